@@ -1,0 +1,7 @@
+package com.selbedex.jznlapp.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class SpecSignBean {
+}

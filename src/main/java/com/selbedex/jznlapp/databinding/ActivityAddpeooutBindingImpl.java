@@ -1,0 +1,140 @@
+package com.selbedex.jznlapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbedex.jznlapp.R;
+
+/**
+ * Binding for activity_addpeoout. It only exposes views: no variables are declared and no data is
+ * pushed into the views.
+ */
+public class ActivityAddpeooutBindingImpl extends ActivityAddpeooutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // View id to array slot. Slot 0 is kept for the root LinearLayout, so slots 1 to 24 are
+        // used here.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sp1, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.rb1, 3);
+        sViewsWithIds.put(R.id.rb2, 4);
+        sViewsWithIds.put(R.id.age, 5);
+        sViewsWithIds.put(R.id.timein, 6);
+        sViewsWithIds.put(R.id.cb1, 7);
+        sViewsWithIds.put(R.id.cb2, 8);
+        sViewsWithIds.put(R.id.cb3, 9);
+        sViewsWithIds.put(R.id.cb4, 10);
+        sViewsWithIds.put(R.id.address, 11);
+        sViewsWithIds.put(R.id.detail, 12);
+        sViewsWithIds.put(R.id.phone, 13);
+        sViewsWithIds.put(R.id.idnum, 14);
+        sViewsWithIds.put(R.id.backplace, 15);
+        sViewsWithIds.put(R.id.llout, 16);
+        sViewsWithIds.put(R.id.timeout, 17);
+        sViewsWithIds.put(R.id.transport, 18);
+        sViewsWithIds.put(R.id.gowith, 19);
+        sViewsWithIds.put(R.id.carno, 20);
+        sViewsWithIds.put(R.id.peoples, 21);
+        sViewsWithIds.put(R.id.addpeo, 22);
+        sViewsWithIds.put(R.id.submit, 23);
+        sViewsWithIds.put(R.id.cancel, 24);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAddpeooutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 25 slots: one root and 24 views with ids. A new id'd view needs a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddpeooutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes views in its own parameter order. For example, cancel comes from
+        // slot 24 and sp1 from slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.Button) bindings[24]
+            , (android.widget.EditText) bindings[20]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.CheckBox) bindings[10]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.Button) bindings[23]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.EditText) bindings[18]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the inflation tag on the root, then setRootTag links this binding to the view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so the first frame runs executeBindings once.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only bit 0. Any nonzero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            // Returns true for every id, and the value is dropped.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so this never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes and resets the flags atomically. With no expressions, nothing else happens.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
