@@ -40,7 +40,7 @@ class Main2Activity : AppCompatActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
             )
-            .onGranted { naviToVideoPic(this, VideoPicActivity.videoPic) }
+            .onGranted { naviToVideoPic(this, VideoPicActivity.VideoPic) }
             .onDenied {
                 ToastUtils.show(baseContext!!.applicationContext, "请开启相关权限")
                 finish()
@@ -53,13 +53,13 @@ class Main2Activity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A return without an intent carries no ResultBean, so nothing is opened.
         if (data == null) return
-        if (requestCode == VideoPicActivity.videoPic) {
+        if (requestCode == VideoPicActivity.VideoPic) {
             // Expects a ResultBean stored under the key "resultBean"; the cast throws if that
             // extra is absent.
             val resultBean: ResultBean = data.getSerializableExtra("resultBean") as ResultBean
             // Both picture types go to the picture screen; every other backType, including the
             // default -1, goes to the video screen.
-            if (resultBean.backType == VideoPicActivity.style_Pic || resultBean.backType == VideoPicActivity.style_PicList) {
+            if (resultBean.backType == VideoPicActivity.Style_Pic || resultBean.backType == VideoPicActivity.Style_PicList) {
                 val intent = Intent(this, PicResultActivity::class.java)
                 intent.putExtra("resultBean", resultBean)
                 startActivity(intent)

@@ -56,6 +56,7 @@ public class VioLation_RecordActivity extends BaseNormalActivity<ActivityVioLati
      * Pages are 1-based. A refresh resets this to 1.
      */
     private int page = 1;
+    private boolean isLastPage;
 
     @Override
     protected int getLayout() {

@@ -2059,8 +2059,9 @@ public class Requestes {
         // starts another LoginActivity.
         SpUtils.clear();
         // The Intent is built from the application context returned by NLApplication, not from the
-        // screen that made the request, since these static callbacks hold no Activity.
-        Intent intent = new Intent(NLApplication.getContext(), LoginActivity.class);
+        // screen that made the request, since these static callbacks hold no Activity; a start
+        // from outside an activity needs a new task.
+        Intent intent = new Intent(NLApplication.getContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NLApplication.getContext().startActivity(intent);
     }
 

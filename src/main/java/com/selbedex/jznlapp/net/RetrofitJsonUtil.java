@@ -32,7 +32,7 @@ public class RetrofitJsonUtil {
 
     private RetrofitJsonUtil() {
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://www.service.example/")
+                .baseUrl(System.getProperty("environment.url", "https://www.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getOkHttpClient())

@@ -20,7 +20,7 @@ import com.selbedex.regionlib.R;
 import com.selbedex.regionlib.bean.AreaBean;
 import com.selbedex.regionlib.bean.MyCity;
 import com.selbedex.regionlib.databinding.PopSelectAreaBinding;
-import com.selbedex.regionlib.util.GetJsonDataUtil;
+import com.selbedex.yzfbaselib.utils.GetJsonDataUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,22 @@
+package com.selbedex.jznlapp.bean;
+
+/**
+ * Reply envelope: status flag, result code and message.
+ */
+public class NoticeArrayBean {
+    private boolean status;
+    private String resultCode;
+    private String resultMessage;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+}

@@ -1,0 +1,10 @@
+package com.selbedex.jznlapp.bean;
+
+/**
+ * Reply of saveReportFile; its data carries nothing the app reads.
+ */
+public class UpLoadFileDataBean {
+
+    public static class DataBean {
+    }
+}

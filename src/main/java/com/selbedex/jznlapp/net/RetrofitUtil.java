@@ -1,0 +1,84 @@
+package com.selbedex.jznlapp.net;
+
+import android.util.Log;
+
+import com.selbedex.jznlapp.BuildConfig;
+import com.selbedex.jznlapp.api.Api;
+import com.selbedex.jznlapp.utils.SpUtils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Api service on the app's server (base URL from "environment.url"), sending the stored token.
+ */
+public class RetrofitUtil {
+    private static volatile RetrofitUtil sInstance;
+
+    private final String mBaseUrl;
+    private final Api mService;
+
+    private RetrofitUtil(String baseUrl) {
+        mBaseUrl = baseUrl;
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .client(getOkHttpClient())
+                .build();
+        mService = retrofit.create(Api.class);
+    }
+
+    /**
+     * Rebuilt only when the base URL setting has changed.
+     */
+    public static RetrofitUtil getInstance() {
+        String baseUrl = System.getProperty("environment.url", BuildConfig.ENVIRONMENT_URL);
+        if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl)) {
+            synchronized (RetrofitUtil.class) {
+                if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl)) {
+                    sInstance = new RetrofitUtil(baseUrl);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public Api getService() {
+        return mService;
+    }
+
+    private OkHttpClient getOkHttpClient() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+            @Override
+            public void log(String message) {
+                Log.d("yzf", "OkHttp====Message:" + message);
+            }
+        });
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new OkHttpClient.Builder()
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        Request request = chain.request().newBuilder()
+                                .header("token", (String) SpUtils.get("token", ""))
+                                .build();
+                        return chain.proceed(request);
+                    }
+                })
+                .build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.selbedex.jznlapp.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Spinner;
+
+/**
+ * The app's Spinner, used from layouts.
+ */
+public class MySpinner extends Spinner {
+    public MySpinner(Context context) {
+        super(context);
+    }
+
+    public MySpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MySpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

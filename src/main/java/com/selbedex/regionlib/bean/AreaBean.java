@@ -1,0 +1,24 @@
+package com.selbedex.regionlib.bean;
+
+/**
+ * One row of the region popup: a name and its level (1 province to 4 village).
+ */
+public class AreaBean {
+    private String tag;
+    private String title;
+    private int mflag;
+
+    public AreaBean(String tag, String title, int mflag) {
+        this.tag = tag;
+        this.title = title;
+        this.mflag = mflag;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getMflag() {
+        return mflag;
+    }
+}

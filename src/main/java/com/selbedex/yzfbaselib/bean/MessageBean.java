@@ -1,0 +1,7 @@
+package com.selbedex.yzfbaselib.bean;
+
+/**
+ * EventBus event received by MyEventLifecycle.onEvent.
+ */
+public class MessageBean {
+}
