@@ -199,7 +199,7 @@ public class BackendServer {
         return value;
     }
 
-    JsonObject account(String phone) {
+    public JsonObject account(String phone) {
         for (JsonElement account : state.getAsJsonArray("accounts")) {
             if (account.getAsJsonObject().get("telephone").getAsString().equals(phone)) {
                 return account.getAsJsonObject();

@@ -10,7 +10,10 @@ import com.selbedex.jznlapp.R;
 import com.selbedex.jznlapp.base.BaseActivity;
 import com.selbedex.jznlapp.databinding.ActivityMainBinding;
 import com.selbedex.jznlapp.fragments.HomeFragment;
+import com.selbedex.jznlapp.fragments.ManageFragment;
 import com.selbedex.jznlapp.fragments.MeFragment;
+import com.selbedex.jznlapp.fragments.NowFragment;
+import com.selbedex.jznlapp.fragments.SignInFragment;
 import com.selbedex.jznlapp.utils.T;
 import com.selbedex.jznlapp.widget.NavigateTabBar;
 
@@ -41,9 +44,15 @@ public class MainActivity extends BaseActivity {
         // 设置未被选中时字体颜色
         binding.mainTabBar.setTabTextColor(Color.parseColor("#8f8f8f"));
 
-        // Only two tabs are registered; the second uses the label constant TAG_FRAGMENT_4.
+        // The five tabs, in the order of the label constants.
         binding.mainTabBar.addTab(HomeFragment.class,
                 new NavigateTabBar.TabParam(R.drawable.icon_dj1, R.drawable.icon_dj2, TAG_FRAGMENT_0));
+        binding.mainTabBar.addTab(ManageFragment.class,
+                new NavigateTabBar.TabParam(R.drawable.icon_sj1, R.drawable.icon_sj2, TAG_FRAGMENT_1));
+        binding.mainTabBar.addTab(SignInFragment.class,
+                new NavigateTabBar.TabParam(R.drawable.icon_dk1, R.drawable.icon_dk2, TAG_FRAGMENT_2));
+        binding.mainTabBar.addTab(NowFragment.class,
+                new NavigateTabBar.TabParam(R.drawable.icon_tp1, R.drawable.icon_tp2, TAG_FRAGMENT_3));
         binding.mainTabBar.addTab(MeFragment.class,
                 new NavigateTabBar.TabParam(R.drawable.icon_wz1, R.drawable.icon_wz2, TAG_FRAGMENT_4));
 

@@ -123,7 +123,7 @@ public class NavigateTabBar extends LinearLayout {
             }
             setSelectedState(other, other == holder);
         }
-        transaction.commit();
+        transaction.commitNow();
         currentHolder = holder;
     }
 

@@ -1,0 +1,105 @@
+package com.selbedex.jznlapp;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.selbedex.jznlapp.activity.MainActivity;
+import com.selbedex.jznlapp.activity.SettingActivity;
+import com.selbedex.jznlapp.activity.WebviewActivity;
+import com.selbedex.jznlapp.fragments.HomeFragment;
+import com.selbedex.jznlapp.fragments.ManageFragment;
+import com.selbedex.jznlapp.fragments.MeFragment;
+import com.selbedex.jznlapp.fragments.NowFragment;
+import com.selbedex.jznlapp.fragments.SignInFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainScreenTest extends AppTest {
+
+    private MainActivity main;
+
+    private Fragment openTab(int index) {
+        ViewGroup bar = MainActivity.binding.mainTabBar;
+        assertTrue(bar.getChildAt(index).performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static int visibility(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void fiveTabsShowTheirScreensByRole() {
+        login("13800000002", "123456");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = MainActivity.binding.mainTabBar;
+        assertEquals(5, bar.getChildCount());
+        String[] labels = {"智慧党建", "数据管理", "健康打卡", "脱贫攻坚", "违章举报"};
+        Class<?>[] screens = {HomeFragment.class, ManageFragment.class, SignInFragment.class, NowFragment.class, MeFragment.class};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(labels[i], ((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1)).getText().toString());
+            assertEquals(screens[i], openTab(i).getClass());
+        }
+        Fragment home = openTab(0);
+        WebView portal = home.requireView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(portal).getLastLoadedUrl().contains("/jznl-page/dangjian.html"));
+        // role 5 adds people but has no totals
+        Fragment manage = openTab(1);
+        assertEquals(View.VISIBLE, visibility(manage, R.id.add));
+        assertEquals(View.GONE, visibility(manage, R.id.total));
+        // role 5 sees the poverty-relief check and loan forms only
+        Fragment now = openTab(3);
+        assertEquals(View.VISIBLE, visibility(now, R.id.item3));
+        assertEquals(View.GONE, visibility(now, R.id.item4));
+        assertTrue(now.requireView().findViewById(R.id.item3).performClick());
+        WebviewActivity page = next(main, WebviewActivity.class);
+        assertEquals("脱贫攻坚入户核查表", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("tuopin/index.html?userId=2"));
+    }
+
+    @Test
+    public void meTabShowsUnreadNoticeAndMarksItRead() {
+        login("13800000002", "123456");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment me = openTab(4);
+        waitFor(() -> visibility(me, R.id.red) == View.VISIBLE);
+        assertTrue(me.requireView().findViewById(R.id.item2).performClick());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        WebviewActivity page = next(main, WebviewActivity.class);
+        assertEquals("复工复产工作要求", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertEquals(1, server.account("13800000002").get("isNotice").getAsInt());
+    }
+
+    @Test
+    public void meTabItemsOpenPagesAndSettingsByRole() {
+        login("13800000004", "123456");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment me = openTab(4);
+        assertTrue(me.requireView().findViewById(R.id.item3).performClick());
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(me.requireView().findViewById(R.id.item7).performClick());
+        WebviewActivity page = next(main, WebviewActivity.class);
+        assertEquals("实时疫情", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertTrue(me.requireView().findViewById(R.id.item5).performClick());
+        SettingActivity setting = next(main, SettingActivity.class);
+        assertEquals("赵敏", ((TextView) setting.findViewById(R.id.name)).getText().toString());
+        assertEquals("13800000004", ((TextView) setting.findViewById(R.id.phone)).getText().toString());
+        assertEquals("V1.21.22", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
+    }
+}
