@@ -1,6 +1,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -206,6 +207,11 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The rows of a table of the server's state. */
+    public JsonArray table(String name) {
+        return state.getAsJsonArray(name);
     }
 
     JsonObject find(String table, String id) throws Failure {

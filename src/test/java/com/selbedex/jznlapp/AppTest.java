@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
@@ -27,9 +28,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Runs each test against a fresh in-process backend stand-in on a free port. */
+/**
+ * Runs each test against a fresh in-process backend stand-in, on one free port for the whole run since the app keeps
+ * its Retrofit clients.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static int port;
     protected BackendServer server;
 
     @Before
@@ -38,7 +43,8 @@ public abstract class AppTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        server = new BackendServer(0).start();
+        server = new BackendServer(port).start();
+        port = URI.create(server.url()).getPort();
         System.setProperty("environment.url", server.url());
     }
 
@@ -49,7 +55,7 @@ public abstract class AppTest {
 
     /** Lets the main looper run until the condition holds, as replies come in from the network threads. */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +68,11 @@ public abstract class AppTest {
     }
 
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -289,7 +289,7 @@ public class PeoAddActivity extends BaseActivity {
                 idno_tv.setText(idno);
                 phone_tv.setText(phone);
                 // Each entry is name, ID number and phone joined by "-" and ending with a comma.
-                contact = name+"-"+idno+"-"+phone+",";
+                contact = (contact == null ? "" : contact) + name+"-"+idno+"-"+phone+",";
                 binding.peoples.addView(v);
             }
         });
