@@ -98,6 +98,9 @@ class DataRoutes {
                 s.state.getAsJsonArray("signs").add(sign);
                 person.addProperty("signFlag", 1);
                 person.addProperty("reportTime", sign.get("signTimeStr").getAsString());
+                if ((suffix.isEmpty() || suffix.equals("Ys")) && Double.parseDouble(sign.get("animal").getAsString()) > 37.3) {
+                    heat(s, suffix.isEmpty() ? "1" : "2", person, sign);
+                }
                 return null;
             });
         }
@@ -142,6 +145,39 @@ class DataRoutes {
             data.add("observersList", rows);
             return data;
         });
+    }
+
+    /**
+     * Puts a person who reported above 37.3 in the heat list, or refreshes their row; sourceFlag "1" is the observers
+     * register (history in sign/signList), "2" the Ys register (signYs/signYsList), sourceId the person's id.
+     */
+    private static void heat(BackendServer s, String sourceFlag, JsonObject person, JsonObject sign) {
+        JsonObject row = null;
+        for (JsonElement element : s.state.getAsJsonArray("heat")) {
+            JsonObject heat = element.getAsJsonObject();
+            if (heat.get("sourceFlag").getAsString().equals(sourceFlag)
+                    && heat.get("sourceId").getAsInt() == person.get("id").getAsInt()) {
+                row = heat;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", s.nextId("heat"));
+            row.addProperty("sourceId", person.get("id").getAsInt());
+            row.addProperty("sourceFlag", sourceFlag);
+            s.state.getAsJsonArray("heat").add(row);
+        }
+        boolean ys = sourceFlag.equals("2");
+        String[][] fields = {{"name", "name"}, {"sex", "sex"}, {"age", "age"}, {"county", "county"},
+                {"countyCode", "countyCode"}, {"phone", "phone"}, {"address", "address"}, {"gohomeFlag", "gohomeFlag"},
+                {"outbreakLevel", ys ? "hospstatus" : "outbreakLevel"}, {"hosptial", "hospital"}};
+        for (String[] field : fields) {
+            JsonElement value = person.get(field[1]);
+            row.addProperty(field[0], value == null || value.isJsonNull() ? "" : value.getAsString());
+        }
+        row.add("body", sign.get("body"));
+        row.add("heatTime", sign.get("signTimeStr"));
+        row.addProperty("remark", "体温" + sign.get("animal").getAsString() + "℃");
     }
 
     /** Today's check-in row of the caller, created empty if absent. */

@@ -24,13 +24,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitUtil {
     private static volatile RetrofitUtil sInstance;
 
-    private final String mBaseUrl;
     private final Api mService;
 
-    private RetrofitUtil(String baseUrl) {
-        mBaseUrl = baseUrl;
+    private RetrofitUtil() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("environment.url", BuildConfig.ENVIRONMENT_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getOkHttpClient())
@@ -38,15 +36,11 @@ public class RetrofitUtil {
         mService = retrofit.create(Api.class);
     }
 
-    /**
-     * Rebuilt only when the base URL setting has changed.
-     */
     public static RetrofitUtil getInstance() {
-        String baseUrl = System.getProperty("environment.url", BuildConfig.ENVIRONMENT_URL);
-        if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl)) {
+        if (sInstance == null) {
             synchronized (RetrofitUtil.class) {
-                if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl)) {
-                    sInstance = new RetrofitUtil(baseUrl);
+                if (sInstance == null) {
+                    sInstance = new RetrofitUtil();
                 }
             }
         }

@@ -19,9 +19,6 @@ public class NetUtils {
             .writeTimeout(60, TimeUnit.SECONDS)
             .build();
 
-    /**
-     * Built per call, so the base URL follows the "environment.url" setting.
-     */
     public static Retrofit getRetrofit() {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("environment.url", BuildConfig.ENVIRONMENT_URL))

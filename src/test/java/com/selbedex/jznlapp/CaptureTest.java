@@ -1,0 +1,322 @@
+package com.selbedex.jznlapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.hardware.Camera;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbedex.jznlapp.activity.MainActivity;
+import com.selbedex.jznlapp.activity.Violation_LightPicPreviewActivity;
+import com.selbedex.jznlapp.activity.Violation_PicListResultV2Activity;
+import com.selbedex.jznlapp.activity.Violation_VideoPreviewActivity;
+import com.selbedex.videopiclib.bean.ResultBean;
+import com.selbedex.videopiclib.ui.VideoPicV2Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import standin.CameraDevice;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {CaptureTest.KnownPlace.class, CaptureTest.JpegYuvImage.class, CaptureTest.RecordingMediaRecorder.class})
+public class CaptureTest extends AppTest {
+    private static final String PLACE = "南京市玄武区中山路18号";
+
+    private MainActivity main;
+    private Fragment me;
+    private Intent request;
+
+    /** The geocoding service knows the street of every fix. */
+    @Implements(Geocoder.class)
+    public static class KnownPlace {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, PLACE);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** The device's JPEG encoder behind YuvImage. */
+    @Implements(YuvImage.class)
+    public static class JpegYuvImage {
+        @RealObject
+        private YuvImage image;
+
+        @Implementation
+        protected boolean compressToJpeg(Rect rect, int quality, OutputStream stream) {
+            return CameraDevice.compressToJpeg(image.getYuvData(), image.getWidth(), image.getHeight(), rect, quality, stream);
+        }
+    }
+
+    /** Robolectric's recorder, plus the file the device leaves at the output path. */
+    @Implements(MediaRecorder.class)
+    public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                CameraDevice.writeRecording(getOutputPath());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Before
+    public void device() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(30,
+                CamcorderProfile.QUALITY_480P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                2500000, 30, 720, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 2));
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void fix(boolean last) {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(32.05);
+        location.setLongitude(118.79);
+        location.setTime(System.currentTimeMillis());
+        if (last) {
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        } else {
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    private void openMeTab() {
+        login("13800000002", "123456");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        ViewGroup bar = MainActivity.binding.mainTabBar;
+        assertTrue(bar.getChildAt(4).performClick());
+        idle(0);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                me = fragment;
+            }
+        }
+    }
+
+    /** Taps "violation report" on the me tab and opens the capture screen it asks for, its preview surface up. */
+    private VideoPicV2Activity capture() {
+        assertTrue(me.requireView().findViewById(R.id.item8).performClick());
+        idle(0);
+        request = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(VideoPicV2Activity.class.getName(), request.getComponent().getClassName());
+        shadowOf(main).clearNextStartedActivities();
+        VideoPicV2Activity v2 = Robolectric.buildActivity(VideoPicV2Activity.class, request).setup().get();
+        // from here the clock moves only as the test says, not with every frame of the record progress ring
+        ShadowChoreographer.setPaused(true);
+        // the window system creates the preview surface; Robolectric's holder only keeps the callbacks
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v2.findViewById(R.id.mSurface)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        return v2;
+    }
+
+    /** The camera's next preview frame. */
+    private static void frame(VideoPicV2Activity v2) {
+        Camera.Size size = v2.getMCamera().getParameters().getPreviewSize();
+        shadowOf(v2.getMCamera()).invokePreviewCallback(CameraDevice.previewFrame(size.width, size.height));
+        idle(0);
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        idle(0);
+    }
+
+    /** Hands the capture screen's result back to the me tab. */
+    private ResultBean back(VideoPicV2Activity v2) {
+        assertTrue(v2.isFinishing());
+        Intent data = shadowOf(v2).getResultIntent();
+        shadowOf(main).receiveResult(request, shadowOf(v2).getResultCode(), data);
+        idle(0);
+        return data == null ? null : (ResultBean) data.getSerializableExtra("resultBean");
+    }
+
+    @Test
+    public void lightPhotoIsSavedWithWatermarkAndPreviewed() throws IOException {
+        fix(true);
+        openMeTab();
+        VideoPicV2Activity v2 = capture();
+        tap(v2.findViewById(R.id.rb_light_pic));
+        tap(v2.findViewById(R.id.tv_light_pic_start));
+        frame(v2);
+        ResultBean bean = back(v2);
+        assertEquals(VideoPicV2Activity.Companion.getStyle_Pic(), bean.getBackType());
+
+        File file = bean.getFile();
+        byte[] jpeg = Files.readAllBytes(file.toPath());
+        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8}, new byte[]{jpeg[0], jpeg[1]});
+        Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(480, photo.getWidth());
+        assertEquals(640, photo.getHeight());
+        // the frame's grey ramp stays below white; the time and address lines at the bottom are white
+        assertEquals(0, whitePixels(photo, 0, 560));
+        assertTrue(whitePixels(photo, 560, 640) > 100);
+
+        Violation_LightPicPreviewActivity preview = next(main, Violation_LightPicPreviewActivity.class);
+        assertEquals(file, ((ResultBean) preview.getIntent().getSerializableExtra("resultBean")).getFile());
+    }
+
+    private static int whitePixels(Bitmap bitmap, int top, int bottom) {
+        int count = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.min(Color.red(p), Math.min(Color.green(p), Color.blue(p))) > 245) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void threePhotosWithOneRetakenOpenThePhotoList() {
+        fix(true);
+        openMeTab();
+        VideoPicV2Activity v2 = capture();
+        tap(v2.findViewById(R.id.rb_pic));
+        TextView shoot = v2.findViewById(R.id.tv_pic_start);
+        for (int i = 0; i < 3; i++) {
+            tap(shoot);
+            frame(v2);
+        }
+        assertEquals("使用\n照片", shoot.getText().toString());
+        List<String> taken = v2.getPicMoreList();
+        assertEquals(3, taken.size());
+        String deleted = taken.get(1);
+
+        RecyclerView cells = v2.findViewById(R.id.picMoreView);
+        idle(100);
+        tap(cells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete));
+        assertEquals("拍照", shoot.getText().toString());
+        tap(shoot);
+        frame(v2);
+        tap(shoot);
+        ResultBean bean = back(v2);
+        assertEquals(VideoPicV2Activity.Companion.getStyle_PicList(), bean.getBackType());
+        assertEquals(3, new HashSet<>(bean.getFileList()).size());
+        for (File file : bean.getFileList()) {
+            assertTrue(file.length() > 0);
+            assertFalse(file.getPath().equals(deleted));
+        }
+        Violation_PicListResultV2Activity list = next(main, Violation_PicListResultV2Activity.class);
+        assertEquals(bean.getFileList(), ((ResultBean) list.getIntent().getSerializableExtra("resultBean")).getFileList());
+    }
+
+    @Test
+    public void videoStoppedAfterSixSecondsOpensThePreview() {
+        fix(true);
+        openMeTab();
+        VideoPicV2Activity v2 = capture();
+        tap(v2.findViewById(R.id.tv_start));
+        idle(6000);
+        TextView end = v2.findViewById(R.id.tv_end);
+        assertEquals("结束", end.getText().toString());
+        tap(end);
+        ResultBean bean = back(v2);
+        assertEquals(VideoPicV2Activity.Companion.getStyle_Video(), bean.getBackType());
+        assertEquals("00:06", bean.getTime());
+        File video = new File(bean.getCurrentVideoFilePath());
+        assertTrue(video.length() > 0);
+
+        Violation_VideoPreviewActivity preview = next(main, Violation_VideoPreviewActivity.class);
+        assertEquals("00:06", ((TextView) preview.findViewById(R.id.mCount)).getText().toString());
+        VideoView player = preview.findViewById(R.id.mVideo);
+        assertEquals(Uri.fromFile(video).toString(), shadowOf(player).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
+    }
+
+    @Test
+    public void cancelInTheFirstSecondsLeavesWithoutResult() {
+        fix(true);
+        openMeTab();
+        VideoPicV2Activity v2 = capture();
+        tap(v2.findViewById(R.id.tv_start));
+        idle(2000);
+        TextView end = v2.findViewById(R.id.tv_end);
+        assertEquals("取消", end.getText().toString());
+        tap(end);
+        assertNull(back(v2));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(v2).getResultCode());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void captureWaitsForAnAddress() {
+        openMeTab();
+        assertTrue(me.requireView().findViewById(R.id.item8).performClick());
+        assertEquals("定位中，请稍等", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        fix(false);
+        idle(0);
+        assertEquals(PLACE, capture().getIntent().getStringExtra("mLocation"));
+    }
+}
