@@ -482,6 +482,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             isFinish = true;
         }
 
+        picList.clear();
         if (str_PicListOne != null) {
             picList.addAll(str_PicListOne);
         }

@@ -127,12 +127,12 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
         // Submit stays disabled until the agreement box is checked.
         mbind.btnSubmit.setClickable(false);
         upLoadFileDataResp.init(this);
-        // The photo upload starts as soon as the page opens, with no dialog. Submit later sends
-        // whatever str_PicList and isFinish hold at that moment.
-        uploadLightPic(false);
         // The progress callback schedules tasks on this timer, so it has to exist before the
         // request body is first written on the IO thread.
         myTimer = new Timer();
+        // The photo upload starts as soon as the page opens, with no dialog. Submit later sends
+        // whatever str_PicList and isFinish hold at that moment.
+        uploadLightPic(false);
     }
 
     @Override

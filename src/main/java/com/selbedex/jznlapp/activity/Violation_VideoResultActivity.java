@@ -149,8 +149,8 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
         // Submit stays disabled until the agreement box is checked.
         mbind.btnSubmit.setClickable(false);
         upLoadFileDataResp.init(this);
-        uploadVideo(false);
         myTimer = new Timer();
+        uploadVideo(false);
     }
 
     /**
@@ -285,6 +285,7 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
         mMapView = null;
         // Pairs with the startService in initView.
         stopService(new Intent(this, ForegroundService.class));
+        myTimer.cancel();
         myTimer = null;
         myHandler = null;
         super.onDestroy();
