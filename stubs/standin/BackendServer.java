@@ -104,11 +104,6 @@ public class BackendServer {
         return smsCodes.get(phone);
     }
 
-    public static void main(String[] args) throws IOException {
-        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090).start();
-        System.out.println("stand-in backend at " + server.url());
-    }
-
     private void accountRoutes() {
         open.put("/jznl-api/rest/appAccount/loginByPhoneAndPwd", call -> {
             JsonObject account = account(call.get("telephone"));
