@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.selbedex.jznlapp.activity.LoginActivity;
+import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.utils.SpUtils;
 
 import org.junit.After;
@@ -101,6 +104,18 @@ public abstract class AppTest {
         waitFor(login::isFinishing);
         shadowOf(login).getNextStartedActivity();
         return (String) SpUtils.get("token", "");
+    }
+
+    /** Taps a tab of the main screen and returns the fragment it shows. */
+    protected static Fragment openTab(MainActivity main, int index) {
+        assertTrue(MainActivity.binding.mainTabBar.getChildAt(index).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {

@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -150,14 +149,7 @@ public class CaptureTest extends AppTest {
         login("13800000002", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
-        ViewGroup bar = MainActivity.binding.mainTabBar;
-        assertTrue(bar.getChildAt(4).performClick());
-        idle(0);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                me = fragment;
-            }
-        }
+        me = openTab(main, 4);
     }
 
     /** Taps "violation report" on the me tab and opens the capture screen it asks for, its preview surface up. */

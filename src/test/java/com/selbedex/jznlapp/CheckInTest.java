@@ -47,14 +47,7 @@ public class CheckInTest extends AppTest {
 
     private Fragment openTab(int index) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(MainActivity.binding.mainTabBar.getChildAt(index).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab shown");
+        return openTab(main, index);
     }
 
     private static void fix(double lat, double lng) {

@@ -48,13 +48,7 @@ public class DataListTest extends AppTest {
     public void openManageTabAsRole8() {
         login("13800000001", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(MainActivity.binding.mainTabBar.getChildAt(1).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                manage = fragment;
-            }
-        }
+        manage = openTab(main, 1);
     }
 
     private <T extends Activity> T open(int entry, Class<T> screen) {

@@ -28,18 +28,6 @@ public class MainScreenTest extends AppTest {
 
     private MainActivity main;
 
-    private Fragment openTab(int index) {
-        ViewGroup bar = MainActivity.binding.mainTabBar;
-        assertTrue(bar.getChildAt(index).performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab shown");
-    }
-
     private static int visibility(Fragment fragment, int id) {
         return fragment.requireView().findViewById(id).getVisibility();
     }
@@ -54,17 +42,17 @@ public class MainScreenTest extends AppTest {
         Class<?>[] screens = {HomeFragment.class, ManageFragment.class, SignInFragment.class, NowFragment.class, MeFragment.class};
         for (int i = 0; i < 5; i++) {
             assertEquals(labels[i], ((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1)).getText().toString());
-            assertEquals(screens[i], openTab(i).getClass());
+            assertEquals(screens[i], openTab(main, i).getClass());
         }
-        Fragment home = openTab(0);
+        Fragment home = openTab(main, 0);
         WebView portal = home.requireView().findViewById(R.id.web_view);
         assertTrue(shadowOf(portal).getLastLoadedUrl().contains("/jznl-page/dangjian.html"));
         // role 5 adds people but has no totals
-        Fragment manage = openTab(1);
+        Fragment manage = openTab(main, 1);
         assertEquals(View.VISIBLE, visibility(manage, R.id.add));
         assertEquals(View.GONE, visibility(manage, R.id.total));
         // role 5 sees the poverty-relief check and loan forms only
-        Fragment now = openTab(3);
+        Fragment now = openTab(main, 3);
         assertEquals(View.VISIBLE, visibility(now, R.id.item3));
         assertEquals(View.GONE, visibility(now, R.id.item4));
         assertTrue(now.requireView().findViewById(R.id.item3).performClick());
@@ -77,7 +65,7 @@ public class MainScreenTest extends AppTest {
     public void meTabShowsUnreadNoticeAndMarksItRead() {
         login("13800000002", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment me = openTab(4);
+        Fragment me = openTab(main, 4);
         waitFor(() -> visibility(me, R.id.red) == View.VISIBLE);
         assertTrue(me.requireView().findViewById(R.id.item2).performClick());
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -90,7 +78,7 @@ public class MainScreenTest extends AppTest {
     public void meTabItemsOpenPagesAndSettingsByRole() {
         login("13800000004", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment me = openTab(4);
+        Fragment me = openTab(main, 4);
         assertTrue(me.requireView().findViewById(R.id.item3).performClick());
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertTrue(me.requireView().findViewById(R.id.item7).performClick());

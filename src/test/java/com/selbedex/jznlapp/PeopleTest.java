@@ -46,14 +46,7 @@ public class PeopleTest extends AppTest {
     private Fragment manageTab(String phone) {
         login(phone, "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(MainActivity.binding.mainTabBar.getChildAt(1).performClick());
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no tab shown");
+        return openTab(main, 1);
     }
 
     private <T extends Activity> T open(Fragment tab, int entry, Class<T> screen) {
