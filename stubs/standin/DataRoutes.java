@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +40,7 @@ class DataRoutes {
             if (key.equals("qtsj") && !day.has("qdsj")) {
                 throw new BackendServer.Failure("E300", "请先签到");
             }
-            day.addProperty(key, now());
+            day.addProperty(key, BackendServer.now());
             day.addProperty(key.equals("qdsj") ? "qdwz" : "qtwz", call.get("qdwz"));
             day.addProperty("longitude", call.get("longitude"));
             day.addProperty("latgitude", call.get("latgitude"));
@@ -94,7 +92,7 @@ class DataRoutes {
                 sign.addProperty("body", call.get("body"));
                 sign.addProperty("longitude", call.get("longitude"));
                 sign.addProperty("latitude", call.get("latitude"));
-                sign.addProperty("signTimeStr", now());
+                sign.addProperty("signTimeStr", BackendServer.now());
                 s.state.getAsJsonArray("signs").add(sign);
                 person.addProperty("signFlag", 1);
                 person.addProperty("reportTime", sign.get("signTimeStr").getAsString());
@@ -228,9 +226,5 @@ class DataRoutes {
         if (yes) {
             row.addProperty(key, String.valueOf(Integer.parseInt(row.get(key).getAsString()) + 1));
         }
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -59,7 +57,7 @@ class ReportRoutes {
             report.addProperty("id", server.nextId("reports"));
             report.add("userId", call.user.get("id"));
             report.addProperty("reportTimeStr", time == null || time.isEmpty()
-                    ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : time);
+                    ? BackendServer.now() : time);
             report.addProperty("remark", call.get("remark") == null ? "" : call.get("remark"));
             report.addProperty("latitude", call.get("latitude") == null ? "0.0" : call.get("latitude"));
             report.addProperty("longitude", call.get("longitude") == null ? "0.0" : call.get("longitude"));
