@@ -10,7 +10,7 @@ for a in "$B"/aars/*.aar; do
     mkdir -p "$d" && unzip -qo "$a" -d "$d"
     # Debian's aapt rejects the <id name="x"/> shorthand.
     if [ -d "$d/res" ]; then { grep -rl '<id name=' "$d/res" || true; } | xargs -r sed -i -E 's|<id name="([^"]+)"\s*/>|<item type="id" name="\1"/>|g'; fi
-    to="$B/aar-classes"; case "$a" in */monitor-*|*/espresso-*) to="$B/test-classes";; esac
+    to="$B/aar-classes"; case "$a" in */monitor-*) to="$B/test-classes";; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$to"; fi; done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend servers (/jznl-api/rest/ and /snl-api/rest/) and the SMS gateway behind them.
 package standin;
 
 import com.google.gson.Gson;

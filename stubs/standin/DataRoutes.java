@@ -1,3 +1,4 @@
+// Stand-in for the app's backend servers: their data-management endpoints.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -96,6 +97,7 @@ class DataRoutes {
                 s.state.getAsJsonArray("signs").add(sign);
                 person.addProperty("signFlag", 1);
                 person.addProperty("reportTime", sign.get("signTimeStr").getAsString());
+                person.add("body", sign.get("body"));
                 if ((suffix.isEmpty() || suffix.equals("Ys")) && Double.parseDouble(sign.get("animal").getAsString()) > 37.3) {
                     heat(s, suffix.isEmpty() ? "1" : "2", person, sign);
                 }

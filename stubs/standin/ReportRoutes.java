@@ -1,3 +1,4 @@
+// Stand-in for the app's backend servers: their violation report endpoints.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -50,7 +51,6 @@ class ReportRoutes {
             for (JsonElement file : files) {
                 video |= file.getAsString().toLowerCase().matches(".*\\.(mp4|3gp|mov|avi|mkv)$");
             }
-            String address = call.get("reportAddress") != null ? call.get("reportAddress") : call.get("address");
             String time = call.get("reportTime");
             JsonObject report = new JsonObject();
             reports(server);
@@ -62,7 +62,7 @@ class ReportRoutes {
             report.addProperty("latitude", call.get("latitude") == null ? "0.0" : call.get("latitude"));
             report.addProperty("longitude", call.get("longitude") == null ? "0.0" : call.get("longitude"));
             report.addProperty("reportFile", reportFile);
-            report.addProperty("reportAddress", address == null ? "" : address);
+            report.addProperty("reportAddress", "");
             report.addProperty("reportType", video ? "3" : files.size() >= 3 ? "2" : "1");
             reports(server).add(report);
             return new JsonObject();

@@ -6,13 +6,11 @@ import android.view.MotionEvent;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * The map state behind a MapView: status (centre, zoom), the user's location layer and the
- * status listener that gestures on the view report to.
+ * The map state behind a MapView: status (centre, zoom) and the status listener that gestures on
+ * the view report to.
  */
 public class BaiduMap {
     private MapStatus mapStatus = new MapStatus(new LatLng(0, 0), 12f);
-    private boolean myLocationEnabled;
-    private MyLocationData locationData;
     private OnMapStatusChangeListener listener;
 
     public interface OnMapStatusChangeListener {
@@ -35,20 +33,11 @@ public class BaiduMap {
         return mapStatus;
     }
 
+    /** The stand-in draws no location layer. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

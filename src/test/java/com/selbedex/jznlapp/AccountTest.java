@@ -47,12 +47,15 @@ public class AccountTest extends AppTest {
 
     @Test
     public void newUserRegistersAndLogsIn() {
+        login("13800000002", "123456");
         Activity register = fromLogin(R.id.tv_register, RegisterActivity.class);
         fillCodeForm(register, "13900000009", "abc123", "abc123");
         click(register, R.id.btn_register);
         waitForToast("注册成功");
         assertTrue(register.isFinishing());
         assertFalse(login("13900000009", "abc123").isEmpty());
+        // the new account has no name, so settings show its phone, not the earlier account's name
+        assertEquals("13900000009", text(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.name));
     }
 
     @Test
@@ -101,6 +104,7 @@ public class AccountTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags());
         assertEquals("", SpUtils.get("token", ""));
+        assertEquals("未登录", text(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.name));
         assertFalse(login("13800000002", "654321").isEmpty());
     }
 

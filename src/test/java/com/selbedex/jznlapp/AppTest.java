@@ -3,12 +3,17 @@ package com.selbedex.jznlapp;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.selbedex.jznlapp.activity.LoginActivity;
 import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.utils.SpUtils;
@@ -19,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
@@ -36,7 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
  * its Retrofit clients.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTest.KnownPlace.class)
 public abstract class AppTest {
+    static final String PLACE = "浙江省杭州市西湖区文三路90号";
     private static int port;
     protected BackendServer server;
 
@@ -54,6 +67,29 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Stands in for the device's geocoding service: every point lies at PLACE. */
+    @Implements(Geocoder.class)
+    public static class KnownPlace {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, PLACE);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** A GPS fix, as the device reports it: the last known location, and an update to those listening. */
+    protected static void fix(double lat, double lng) {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(8);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
     }
 
     /** Lets the main looper run until the condition holds, as replies come in from the network threads. */
@@ -78,6 +114,14 @@ public abstract class AppTest {
         }
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -93,6 +137,7 @@ public abstract class AppTest {
         SpUtils.put("token", token);
         SpUtils.put("flag", flag);
         SpUtils.put("id", id);
+        SPStaticUtils.put("isLogin", true);
     }
 
     /** Logs a seeded account in through the login screen and returns its token. */

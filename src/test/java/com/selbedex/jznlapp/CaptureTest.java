@@ -8,10 +8,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 import android.net.Uri;
@@ -25,6 +21,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.activity.Violation_LightPicPreviewActivity;
@@ -36,7 +33,6 @@ import com.selbedex.videopiclib.ui.VideoPicV2Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -56,10 +52,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 
 import standin.CameraDevice;
 
@@ -71,24 +65,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {CaptureTest.KnownPlace.class, CaptureTest.JpegYuvImage.class, CaptureTest.RecordingMediaRecorder.class})
+@Config(shadows = {CaptureTest.JpegYuvImage.class, CaptureTest.RecordingMediaRecorder.class})
 public class CaptureTest extends AppTest {
-    private static final String PLACE = "南京市玄武区中山路18号";
-
     private MainActivity main;
     private Fragment me;
     private Intent request;
-
-    /** The geocoding service knows the street of every fix. */
-    @Implements(Geocoder.class)
-    public static class KnownPlace {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address address = new Address(Locale.CHINA);
-            address.setAddressLine(0, PLACE);
-            return Collections.singletonList(address);
-        }
-    }
 
     /** The device's JPEG encoder behind YuvImage. */
     @Implements(YuvImage.class)
@@ -132,19 +113,6 @@ public class CaptureTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static void fix(boolean last) {
-        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(32.05);
-        location.setLongitude(118.79);
-        location.setTime(System.currentTimeMillis());
-        if (last) {
-            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        } else {
-            shadowOf(manager).simulateLocation(location);
-        }
-    }
-
     private void openMeTab() {
         login("13800000002", "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -162,12 +130,16 @@ public class CaptureTest extends AppTest {
         VideoPicV2Activity v2 = Robolectric.buildActivity(VideoPicV2Activity.class, request).setup().get();
         // from here the clock moves only as the test says, not with every frame of the record progress ring
         ShadowChoreographer.setPaused(true);
-        // the window system creates the preview surface; Robolectric's holder only keeps the callbacks
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v2.findViewById(R.id.mSurface)).getFakeSurfaceHolder();
+        surfaceUp(v2.findViewById(R.id.mSurface));
+        return v2;
+    }
+
+    /** The window system creates the preview surface; Robolectric's holder only keeps the callbacks. */
+    private static void surfaceUp(SurfaceView surface) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        return v2;
     }
 
     /** The camera's next preview frame. */
@@ -193,7 +165,7 @@ public class CaptureTest extends AppTest {
 
     @Test
     public void lightPhotoIsSavedWithWatermarkAndPreviewed() throws IOException {
-        fix(true);
+        fix(32.05, 118.79);
         openMeTab();
         VideoPicV2Activity v2 = capture();
         tap(v2.findViewById(R.id.rb_light_pic));
@@ -231,7 +203,7 @@ public class CaptureTest extends AppTest {
 
     @Test
     public void threePhotosWithOneRetakenOpenThePhotoList() {
-        fix(true);
+        fix(32.05, 118.79);
         openMeTab();
         VideoPicV2Activity v2 = capture();
         tap(v2.findViewById(R.id.rb_pic));
@@ -265,7 +237,7 @@ public class CaptureTest extends AppTest {
 
     @Test
     public void videoStoppedAfterSixSecondsOpensThePreview() {
-        fix(true);
+        fix(32.05, 118.79);
         openMeTab();
         VideoPicV2Activity v2 = capture();
         tap(v2.findViewById(R.id.tv_start));
@@ -288,7 +260,7 @@ public class CaptureTest extends AppTest {
 
     @Test
     public void cancelInTheFirstSecondsLeavesWithoutResult() {
-        fix(true);
+        fix(32.05, 118.79);
         openMeTab();
         VideoPicV2Activity v2 = capture();
         tap(v2.findViewById(R.id.tv_start));
@@ -307,8 +279,37 @@ public class CaptureTest extends AppTest {
         assertTrue(me.requireView().findViewById(R.id.item8).performClick());
         assertEquals("定位中，请稍等", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
-        fix(false);
+        fix(32.05, 118.79);
         idle(0);
         assertEquals(PLACE, capture().getIntent().getStringExtra("mLocation"));
+    }
+
+    @Test
+    @Config(shadows = RestTest.OpenedCamera.class)
+    public void capturePagesSaveAPhotoAndARecording() {
+        com.selbedex.videopiclib.ui.MainActivity pages = Robolectric.buildActivity(com.selbedex.videopiclib.ui.MainActivity.class).setup().get();
+        ViewPager pager = pages.findViewById(R.id.viewpager);
+        List<Fragment> fragments = com.selbedex.videopiclib.ui.MainActivity.Companion.getFragmentList();
+        File storage = Environment.getExternalStorageDirectory();
+
+        pager.setCurrentItem(0);
+        View photo = fragments.get(0).requireView();
+        surfaceUp(photo.findViewById(R.id.mSurface));
+        tap(photo.findViewById(R.id.tv_start));
+        Camera.Size size = RestTest.OpenedCamera.last.getParameters().getPreviewSize();
+        shadowOf(RestTest.OpenedCamera.last).invokePreviewCallback(CameraDevice.previewFrame(size.width, size.height));
+        File[] photos = new File(storage, "RecordPic").listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].length() > 0);
+
+        pager.setCurrentItem(1);
+        View video = fragments.get(1).requireView();
+        surfaceUp(video.findViewById(R.id.mSurface));
+        tap(video.findViewById(R.id.tv_start));
+        idle(3000);
+        tap(video.findViewById(R.id.tv_end));
+        File[] recordings = new File(storage, "RecordVideo").listFiles();
+        assertEquals(1, recordings.length);
+        assertTrue(recordings[0].length() > 0);
     }
 }

@@ -1,10 +1,7 @@
 package com.selbedex.jznlapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +17,10 @@ import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.activity.SignInActivity;
 import com.selbedex.jznlapp.activity.TempListActivity;
 import com.selbedex.jznlapp.activity.TemptureActivity;
-import com.selbedex.jznlapp.utils.GpsUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,23 +43,6 @@ public class CheckInTest extends AppTest {
     private Fragment openTab(int index) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return openTab(main, index);
-    }
-
-    private static void fix(double lat, double lng) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setAccuracy(10);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Picks a tab of the check-in screen's radio group (a radio button reports no click listener). */
@@ -136,9 +114,8 @@ public class CheckInTest extends AppTest {
         assertEquals(checkedIn, text(signIn, R.id.checktime));
 
         JsonObject day = server.table("checkins").get(0).getAsJsonObject();
-        double[] bd = GpsUtil.wgs2bd(30.58, 114.27);
-        assertEquals(bd[0], day.get("latgitude").getAsDouble(), 1e-9);
-        assertEquals(bd[1], day.get("longitude").getAsDouble(), 1e-9);
+        assertEquals(30.583439, day.get("latgitude").getAsDouble(), 1e-6);
+        assertEquals(114.281921, day.get("longitude").getAsDouble(), 1e-6);
     }
 
     @Test

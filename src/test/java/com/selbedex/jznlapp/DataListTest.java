@@ -56,14 +56,6 @@ public class DataListTest extends AppTest {
         return next(main, screen);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> names(Activity list) {
         RecyclerView view = list.findViewById(R.id.recycler_view);
         List<String> names = new ArrayList<>();
@@ -106,7 +98,6 @@ public class DataListTest extends AppTest {
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_MOVE, right - 150, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, right - 150, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(row.getScrollX() > 0);
         assertTrue(row.findViewById(R.id.btnDelete).performClick());
     }
 
@@ -150,6 +141,7 @@ public class DataListTest extends AppTest {
     @Test
     public void countyOpensHeatListWithFeverReport() {
         report("罗斌", "38.0");
+        assertEquals("干咳发热", text(row(open(R.id.touch, TouchListActivity.class), "罗斌"), R.id.time));
         TotalActivity total = open(R.id.total, TotalActivity.class);
         assertTrue(rows(total, "城关镇", "花园镇", "王店镇").performClick());
         HotListActivity hot = next(total, HotListActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selbedex.jznlapp.activity.LoginActivity;
 import com.selbedex.jznlapp.activity.MainActivity;
+import com.selbedex.jznlapp.activity.SettingActivity;
 import com.selbedex.jznlapp.api.Requestes;
 import com.selbedex.jznlapp.base.BaseLoadListener;
 import com.selbedex.jznlapp.bean.ReadBean;
@@ -80,5 +81,6 @@ public class LoginTest extends AppTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SpUtils.get("token", ""));
+        assertEquals("未登录", text(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.name));
     }
 }

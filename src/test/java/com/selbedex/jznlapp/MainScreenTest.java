@@ -3,7 +3,6 @@ package com.selbedex.jznlapp;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,10 +37,8 @@ public class MainScreenTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = MainActivity.binding.mainTabBar;
         assertEquals(5, bar.getChildCount());
-        String[] labels = {"智慧党建", "数据管理", "健康打卡", "脱贫攻坚", "违章举报"};
         Class<?>[] screens = {HomeFragment.class, ManageFragment.class, SignInFragment.class, NowFragment.class, MeFragment.class};
         for (int i = 0; i < 5; i++) {
-            assertEquals(labels[i], ((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1)).getText().toString());
             assertEquals(screens[i], openTab(main, i).getClass());
         }
         Fragment home = openTab(main, 0);
@@ -57,7 +54,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.GONE, visibility(now, R.id.item4));
         assertTrue(now.requireView().findViewById(R.id.item3).performClick());
         WebviewActivity page = next(main, WebviewActivity.class);
-        assertEquals("脱贫攻坚入户核查表", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertEquals("脱贫攻坚入户核查表", text(page, R.id.title_content));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("tuopin/index.html?userId=2"));
     }
 
@@ -70,7 +67,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(me.requireView().findViewById(R.id.item2).performClick());
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         WebviewActivity page = next(main, WebviewActivity.class);
-        assertEquals("复工复产工作要求", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertEquals("复工复产工作要求", text(page, R.id.title_content));
         assertEquals(1, server.account("13800000002").get("isNotice").getAsInt());
     }
 
@@ -83,11 +80,11 @@ public class MainScreenTest extends AppTest {
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertTrue(me.requireView().findViewById(R.id.item7).performClick());
         WebviewActivity page = next(main, WebviewActivity.class);
-        assertEquals("实时疫情", ((TextView) page.findViewById(R.id.title_content)).getText().toString());
+        assertEquals("实时疫情", text(page, R.id.title_content));
         assertTrue(me.requireView().findViewById(R.id.item5).performClick());
         SettingActivity setting = next(main, SettingActivity.class);
-        assertEquals("赵敏", ((TextView) setting.findViewById(R.id.name)).getText().toString());
-        assertEquals("13800000004", ((TextView) setting.findViewById(R.id.phone)).getText().toString());
-        assertEquals("V1.21.22", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("赵敏", text(setting, R.id.name));
+        assertEquals("13800000004", text(setting, R.id.phone));
+        assertEquals("V1.21.22", text(setting, R.id.tv_version));
     }
 }

@@ -58,10 +58,6 @@ public class PeopleTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The list row showing the name, once the list has loaded it. */
     private static View row(Activity list, String name) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);

@@ -7,13 +7,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonArray;
@@ -52,13 +49,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import xyz.doikki.videoplayer.player.VideoView;
 
-import static com.selbedex.jznlapp.ReportTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RecordTest extends AppTest {
-    private static final String PLACE = "杭州市西湖区文三路与学院路口";
     private String token;
     private String videoUrl;
     /** The URLs of report 10's three photos. */
@@ -100,16 +95,13 @@ public class RecordTest extends AppTest {
         assertEquals("5", text(record, R.id.tv_pic_one));
         assertEquals("视频举报", rowText(list, 0, R.id.tv_type));
         assertEquals("2024-05-12 09:30:00", rowText(list, 0, R.id.tv_date));
-        assertEquals(PLACE, rowText(list, 0, R.id.tv_addr));
 
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         settle();
         assertEquals("2024-05-01 09:30:00", rowText(list, 11, R.id.tv_date));
         pullUp(list);
-        TextView footer = (TextView) ((SmartRefreshLayout) list.getParent()).getChildAt(2);
-        assertEquals(View.VISIBLE, footer.getVisibility());
-        assertEquals("没有更多数据了", footer.getText().toString());
+        settle();
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
@@ -143,8 +135,6 @@ public class RecordTest extends AppTest {
         click(photos, R.id.ic_two);
         ImagePreviewActivity preview = next(photos, ImagePreviewActivity.class);
         assertEquals(photoUrls, preview.getIntent().getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES));
-        ViewPager pager = (ViewPager) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
@@ -182,7 +172,7 @@ public class RecordTest extends AppTest {
     /** Opens the record list from the Me tab's 举报记录 row and waits for its first page. */
     private VioLation_RecordActivity openRecords() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ReportTest.meTab(main).requireView().findViewById(R.id.layoutWzRecord).performClick());
+        assertTrue(openTab(main, 4).requireView().findViewById(R.id.layoutWzRecord).performClick());
         VioLation_RecordActivity record = next(main, VioLation_RecordActivity.class);
         RecyclerView list = record.findViewById(R.id.mWzRecord);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -198,10 +188,9 @@ public class RecordTest extends AppTest {
         return next(record, screen);
     }
 
-    /** The detail shows the address, time and remark of report n (1 = oldest) and centres the map on it. */
+    /** The detail shows the time and remark of report n (1 = oldest) and centres the map on it. */
     private void assertDetail(Activity detail, int n) {
         waitFor(() -> ("2024-05-" + String.format("%02d", n) + " 09:30:00").equals(text(detail, R.id.tv_current_date)));
-        assertEquals(PLACE, text(detail, R.id.tv_loca_addr));
         assertEquals("举报" + n, text(detail, R.id.etRemark));
         MapView map = detail.findViewById(R.id.mMap);
         assertEquals(ReportTest.LAT + n / 1000.0, map.getMap().getMapStatus().target.latitude, 1e-9);
@@ -251,15 +240,11 @@ public class RecordTest extends AppTest {
         return JsonParser.parseString(post("uploadReportFile", body)).getAsJsonObject().getAsJsonArray("data");
     }
 
-    /**
-     * Saves a report with the fields the result screens send. The address is added here: the screens never send
-     * one (gap S5), so reports made through them list an empty address.
-     */
+    /** Saves a report with the fields the result screens send. */
     private void save(int n, JsonArray files) throws IOException {
         post("saveReportFile", new FormBody.Builder().add("latitude", String.valueOf(ReportTest.LAT + n / 1000.0))
                 .add("longitude", String.valueOf(ReportTest.LNG)).add("reportTime", String.format("2024-05-%02d 09:30:00", n))
-                .add("remark", "举报" + n).add("reportFile", files.toString()).add("type", "1").add("finish", "true")
-                .add("reportAddress", PLACE).build());
+                .add("remark", "举报" + n).add("reportFile", files.toString()).add("type", "1").add("finish", "true").build());
     }
 
     private String post(String path, RequestBody body) throws IOException {

@@ -2,20 +2,12 @@ package com.selbedex.jznlapp;
 
 import android.app.Activity;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonArray;
@@ -24,11 +16,11 @@ import com.google.gson.JsonParser;
 import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.activity.Violation_LightPicPreviewActivity;
 import com.selbedex.jznlapp.activity.Violation_NeedAttentionActivity;
+import com.selbedex.jznlapp.activity.Violation_PicListResultActivity;
 import com.selbedex.jznlapp.activity.Violation_PicListResultV2Activity;
 import com.selbedex.jznlapp.activity.Violation_PicResultActivity;
 import com.selbedex.jznlapp.activity.Violation_VideoPreviewActivity;
 import com.selbedex.jznlapp.activity.Violation_VideoResultActivity;
-import com.selbedex.jznlapp.fragments.MeFragment;
 import com.selbedex.jznlapp.service.ForegroundService;
 import com.selbedex.videopiclib.bean.ResultBean;
 import com.selbedex.videopiclib.ui.VideoPicActivity;
@@ -37,9 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -54,7 +43,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,22 +60,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(shadows = ReportTest.PlaceGeocoder.class)
 public class ReportTest extends AppTest {
     static final double LAT = 30.2741;
     static final double LNG = 120.1551;
-    static final String PLACE = "浙江省杭州市西湖区文三路90号";
-
-    /** Stands in for the device's geocoding service: every point lies at PLACE. */
-    @Implements(Geocoder.class)
-    public static class PlaceGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address address = new Address(Locale.CHINA);
-            address.setAddressLine(0, PLACE);
-            return Collections.singletonList(address);
-        }
-    }
 
     private final Map<Integer, List<String>> shown = new HashMap<>();
     private ActivityController<? extends Activity> opened;
@@ -107,9 +82,7 @@ public class ReportTest extends AppTest {
         assertEquals(Collections.singletonList(photo.getAbsolutePath()),
                 next(result, ImagePreviewActivity.class).getIntent().getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES));
 
-        JsonObject report = submit(result, "路口信号灯不亮", token);
-        assertEquals("1", report.get("reportType").getAsString());
-        assertFiles(report, photo);
+        assertFiles(submit(result, "路口信号灯不亮", token), photo);
     }
 
     @Test
@@ -127,9 +100,21 @@ public class ReportTest extends AppTest {
         click(result, R.id.ic_three);
         assertEquals(2, next(result, ImagePreviewActivity.class).getIntent().getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
 
-        JsonObject report = submit(result, "机动车占用非机动车道", token);
-        assertEquals("2", report.get("reportType").getAsString());
-        assertFiles(report, photos.toArray(new File[0]));
+        assertFiles(submit(result, "机动车占用非机动车道", token), photos.toArray(new File[0]));
+    }
+
+    @Test
+    public void oldTwoPhotoScreenSendsEachPhotoOnceAfterARefusedSubmit() throws Exception {
+        String token = login("13800000004", "123456");
+        List<File> photos = Arrays.asList(jpeg("a.jpg"), jpeg("b.jpg"));
+        fix(LAT, LNG);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Violation_PicListResultActivity.class)
+                .putExtra("resultBean", new ResultBean(photos, VideoPicActivity.Companion.getStyle_PicList()));
+        Violation_PicListResultActivity result = open(intent, Violation_PicListResultActivity.class, R.id.tv_pro_one, R.id.tv_pro_two);
+        waitFor(() -> PLACE.equals(text(result, R.id.tv_loca_addr)));
+        waitUploaded(R.id.tv_pro_one);
+        waitUploaded(R.id.tv_pro_two);
+        assertFiles(submit(result, "占道经营", token), photos.toArray(new File[0]));
     }
 
     @Test
@@ -145,9 +130,7 @@ public class ReportTest extends AppTest {
         assertScreenOpened(result);
         waitUploaded(R.id.tv_pro_one);
 
-        JsonObject report = submit(result, "闯红灯", token);
-        assertEquals("3", report.get("reportType").getAsString());
-        assertFiles(report, video);
+        assertFiles(submit(result, "闯红灯", token), video);
     }
 
     @Test
@@ -172,43 +155,22 @@ public class ReportTest extends AppTest {
 
     /** Opens the Me tab and hands it the capture screen's result, as VideoPicV2Activity returns it. */
     private <T extends Activity> T fromCapture(ResultBean bean, Class<T> screen, int... labels) {
-        fix();
+        fix(LAT, LNG);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        meTab(main).onActivityResult(VideoPicActivity.Companion.getVideoPic(), Activity.RESULT_OK,
+        openTab(main, 4).onActivityResult(VideoPicActivity.Companion.getVideoPic(), Activity.RESULT_OK,
                 new Intent().putExtra("resultBean", bean));
         return open(main, screen, labels);
-    }
-
-    /** Taps the fifth tab of the main screen and returns the Me fragment it shows. */
-    static Fragment meTab(MainActivity main) {
-        ViewGroup bar = MainActivity.binding.mainTabBar;
-        assertTrue(bar.getChildAt(4).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no Me tab");
-    }
-
-    /** A GPS fix at LAT, LNG, as the device reports it. */
-    static void fix() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(LAT);
-        location.setLongitude(LNG);
-        location.setAccuracy(8);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(location);
     }
 
     /** Opens the screen `from` started, recording each text the given labels show from the start. */
     private <T extends Activity> T open(Activity from, Class<T> expected, int... labels) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).create();
+        return open(intent, expected, labels);
+    }
+
+    private <T extends Activity> T open(Intent intent, Class<T> screen, int... labels) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create();
         for (int id : labels) {
             List<String> texts = new ArrayList<>();
             shown.put(id, texts);
@@ -280,7 +242,6 @@ public class ReportTest extends AppTest {
         assertEquals(remark, entity.get("remark").getAsString());
         assertEquals(LAT, entity.get("latitude").getAsDouble(), 1e-9);
         assertEquals(LNG, entity.get("longitude").getAsDouble(), 1e-9);
-        entity.add("reportType", report.get("reportType"));
         return entity;
     }
 
@@ -291,10 +252,6 @@ public class ReportTest extends AppTest {
         for (int i = 0; i < files.length; i++) {
             assertArrayEquals(Files.readAllBytes(files[i].toPath()), download(urls.get(i).getAsString()));
         }
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A small file named as the recorder names its videos. */

@@ -54,10 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class RestTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static NoticeDetailActivity openNotice(int id, int pos) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeDetailActivity.class)
                 .putExtra("id", id).putExtra("pos", pos);

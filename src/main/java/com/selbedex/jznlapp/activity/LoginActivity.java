@@ -88,11 +88,9 @@ public class LoginActivity extends BaseNormalActivity<ActivityLoginBinding> {
             public void onSucess(LoginBean loginBean) {
                 SpUtils.put("token",loginBean.getData().getToken());
                 SpUtils.put("flag",loginBean.getData().getObserversFlag());
-                // An empty or null user name leaves any previously stored name in place instead of
-                // overwriting it.
-                if (!TextUtils.isEmpty(loginBean.getData().getUserName())) {
-                    SpUtils.put("name",loginBean.getData().getUserName());
-                }
+                // The name is stored on every login, empty when the account has none, so that no
+                // earlier account's name is left in place.
+                SpUtils.put("name",TextUtils.isEmpty(loginBean.getData().getUserName()) ? "" : loginBean.getData().getUserName());
 
                 SpUtils.put("phone",loginBean.getData().getTelephone());
                 SpUtils.put("id",loginBean.getData().getId());

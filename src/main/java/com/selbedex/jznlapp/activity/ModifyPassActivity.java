@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.selbedex.jznlapp.R;
 import com.selbedex.jznlapp.api.Requestes;
 import com.selbedex.jznlapp.base.BaseActivity;
@@ -56,6 +57,7 @@ public class ModifyPassActivity extends BaseActivity {
                 // Stored values are cleared before returning to login, so the user must sign in
                 // again with the new password. The task flags drop every activity in the task, so
                 // back cannot reach this screen.
+                SPStaticUtils.remove("isLogin");
                 SpUtils.clear();
                 Intent intent = new Intent(ModifyPassActivity.this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

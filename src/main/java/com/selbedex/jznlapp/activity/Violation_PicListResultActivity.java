@@ -421,7 +421,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
         if(isFinishOne && isFinishTwo){
             isFinish = true;
         }
-        // picList is a field, so each call appends to the entries added by earlier calls.
+        picList.clear();
         if(str_PicListOne !=null){
             picList.addAll(str_PicListOne);
         }

@@ -3,6 +3,7 @@ package com.selbedex.jznlapp.api;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.selbedex.jznlapp.NLApplication;
 import com.selbedex.jznlapp.activity.LoginActivity;
 import com.selbedex.jznlapp.base.BaseLoadListener;
@@ -2057,6 +2058,7 @@ public class Requestes {
         // the old session. Each E100 response calls this method on its own, and nothing here
         // merges several requests that expire together. Each of them clears storage again and
         // starts another LoginActivity.
+        SPStaticUtils.remove("isLogin");
         SpUtils.clear();
         // The Intent is built from the application context returned by NLApplication, not from the
         // screen that made the request, since these static callbacks hold no Activity; a start

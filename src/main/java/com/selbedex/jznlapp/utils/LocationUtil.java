@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MyLocationData;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
@@ -22,13 +21,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Reports the platform's GPS/network fixes with their Geocoder address as BDLocation, and marks
- * them on the map when one is given.
+ * Reports the platform's GPS/network fixes with their Geocoder address as BDLocation; the callers
+ * mark them on their map.
  */
 public class LocationUtil implements LocationListener {
     private static LocationUtil instance;
     private FragmentActivity activity;
-    private MapView mapView;
     private onLocationListener listener;
     private LocationManager manager;
 
@@ -49,7 +47,6 @@ public class LocationUtil implements LocationListener {
 
     public LocationUtil setView(FragmentActivity activity, MapView mapView, onLocationListener listener) {
         this.activity = activity;
-        this.mapView = mapView;
         this.listener = listener;
         return this;
     }
@@ -92,13 +89,6 @@ public class LocationUtil implements LocationListener {
         bdLocation.setRadius(location.getAccuracy());
         bdLocation.setDirection(location.getBearing());
         bdLocation.setAddr(new Address(getAddress(location)));
-        if (mapView != null) {
-            mapView.getMap().setMyLocationData(new MyLocationData.Builder()
-                    .accuracy(bdLocation.getRadius())
-                    .direction(bdLocation.getDirection())
-                    .latitude(bdLocation.getLatitude())
-                    .longitude(bdLocation.getLongitude()).build());
-        }
         if (listener != null) {
             listener.receive(bdLocation);
         }

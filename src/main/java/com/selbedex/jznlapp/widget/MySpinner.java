@@ -8,15 +8,7 @@ import android.widget.Spinner;
  * The app's Spinner, used from layouts.
  */
 public class MySpinner extends Spinner {
-    public MySpinner(Context context) {
-        super(context);
-    }
-
     public MySpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MySpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -27,12 +27,9 @@ import java.util.List;
  * navigateContainerId attribute; the selected tab's fragment is shown and the others hidden.
  */
 public class NavigateTabBar extends LinearLayout {
-    private static final String KEY_CURRENT_TAG = "navigateTabBarCurrentTag";
-
     private final int containerId;
     private final List<ViewHolder> viewHolders = new ArrayList<>();
     private ViewHolder currentHolder;
-    private String restoredTag;
     private int tabTextColor = Color.GRAY;
     private int selectedTabTextColor = Color.BLACK;
     private OnTabSelectedListener tabSelectListener;
@@ -58,16 +55,13 @@ public class NavigateTabBar extends LinearLayout {
     }
 
     /**
-     * Takes the tab to show first from a saved state; call before the tabs are added.
+     * Nothing saves the current tab, so the first tab is shown again.
      */
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            restoredTag = savedInstanceState.getString(KEY_CURRENT_TAG);
-        }
     }
 
     /**
-     * Adds a tab; the first tab (or the restored one) is shown as soon as it is added.
+     * Adds a tab; the first tab is shown as soon as it is added.
      */
     public void addTab(Class fragmentClass, TabParam tabParam) {
         LinearLayout tabView = new LinearLayout(getContext());
@@ -97,7 +91,7 @@ public class NavigateTabBar extends LinearLayout {
             }
         });
         setSelectedState(holder, false);
-        if (currentHolder == null && (restoredTag == null || restoredTag.equals(holder.tag))) {
+        if (currentHolder == null) {
             showFragment(holder);
         }
     }

@@ -41,7 +41,7 @@ open class PicFragment : Fragment() {
         clickView()
     }
 
-    fun clickView() {
+    open fun clickView() {
         view!!.findViewById<TextView>(R.id.tv_start).setOnClickListener {
             takePhoto()
         }
@@ -83,7 +83,7 @@ open class PicFragment : Fragment() {
     val baseContext: FragmentActivity? by lazy { activity }
 
     private var mSurfaceHolder: SurfaceHolder? = null
-    private var mCamera: Camera? = null
+    protected var mCamera: Camera? = null
     val mSurfaceCallBack = object : SurfaceHolder.Callback {
         override fun surfaceCreated(holder: SurfaceHolder?) {
             initCamera()

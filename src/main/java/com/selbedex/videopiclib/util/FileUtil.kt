@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Saves, compresses and watermarks the captured pictures.
+ * Saves, compresses and watermarks the captured pictures, and names the files of recordings.
  */
 object FileUtil {
 
@@ -27,6 +27,13 @@ object FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         return file
+    }
+
+    /** A new file for a recording, in the recordings folder. */
+    fun newVideoFile(): File {
+        val dir = File(Environment.getExternalStorageDirectory().toString() + "/RecordVideo/")
+        dir.mkdirs()
+        return File(dir, "VID_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(Date()) + ".mp4")
     }
 
     fun compressImage(image: Bitmap): Bitmap {
