@@ -135,7 +135,7 @@ public class CaptureTest extends AppTest {
     }
 
     /** The window system creates the preview surface; Robolectric's holder only keeps the callbacks. */
-    private static void surfaceUp(SurfaceView surface) {
+    static void surfaceUp(SurfaceView surface) {
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
@@ -296,8 +296,7 @@ public class CaptureTest extends AppTest {
         View photo = fragments.get(0).requireView();
         surfaceUp(photo.findViewById(R.id.mSurface));
         tap(photo.findViewById(R.id.tv_start));
-        Camera.Size size = RestTest.OpenedCamera.last.getParameters().getPreviewSize();
-        shadowOf(RestTest.OpenedCamera.last).invokePreviewCallback(CameraDevice.previewFrame(size.width, size.height));
+        RestTest.frame();
         File[] photos = new File(storage, "RecordPic").listFiles();
         assertEquals(1, photos.length);
         assertTrue(photos[0].length() > 0);

@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -192,15 +189,12 @@ public class RestTest extends AppTest {
         ShadowActivity.IntentForResult request = shadowOf(start).peekNextStartedActivityForResult();
         assertEquals(VideoPicActivity.Companion.getVideoPic(), request.requestCode);
         VideoPicActivity capture = Robolectric.buildActivity(VideoPicActivity.class, request.intent).setup().get();
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) capture.findViewById(com.selbedex.videopiclib.R.id.mSurface)).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
+        CaptureTest.surfaceUp(capture.findViewById(com.selbedex.videopiclib.R.id.mSurface));
         return capture;
     }
 
     /** The camera delivers its next preview frame. */
-    private static void frame() {
+    static void frame() {
         Camera camera = OpenedCamera.last;
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(CameraDevice.previewFrame(size.width, size.height));

@@ -42,13 +42,14 @@ public class LocationUtil implements LocationListener {
     }
 
     public LocationUtil setView(FragmentActivity activity, onLocationListener listener) {
-        return setView(activity, null, listener);
-    }
-
-    public LocationUtil setView(FragmentActivity activity, MapView mapView, onLocationListener listener) {
         this.activity = activity;
         this.listener = listener;
         return this;
+    }
+
+    /** The map is the caller's to mark, in its receive(). */
+    public LocationUtil setView(FragmentActivity activity, MapView mapView, onLocationListener listener) {
+        return setView(activity, listener);
     }
 
     public void initpermission() {

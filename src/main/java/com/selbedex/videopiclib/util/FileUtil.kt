@@ -18,11 +18,7 @@ import java.util.Date
 object FileUtil {
 
     fun saveBitmap(bitmap: Bitmap): File {
-        val dir = File(Environment.getExternalStorageDirectory().toString() + "/RecordPic/")
-        if (!dir.exists()) {
-            dir.mkdirs()
-        }
-        val file = File(dir, "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(Date()) + ".jpg")
+        val file = newFile("RecordPic", "IMG_", ".jpg")
         FileOutputStream(file).use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
@@ -30,10 +26,13 @@ object FileUtil {
     }
 
     /** A new file for a recording, in the recordings folder. */
-    fun newVideoFile(): File {
-        val dir = File(Environment.getExternalStorageDirectory().toString() + "/RecordVideo/")
+    fun newVideoFile(): File = newFile("RecordVideo", "VID_", ".mp4")
+
+    /** A new file in the folder of external storage, named by the time to the millisecond. */
+    private fun newFile(folder: String, prefix: String, suffix: String): File {
+        val dir = File(Environment.getExternalStorageDirectory(), folder)
         dir.mkdirs()
-        return File(dir, "VID_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(Date()) + ".mp4")
+        return File(dir, prefix + SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(Date()) + suffix)
     }
 
     fun compressImage(image: Bitmap): Bitmap {
