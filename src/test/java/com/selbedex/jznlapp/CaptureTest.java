@@ -28,7 +28,10 @@ import com.selbedex.jznlapp.activity.Violation_LightPicPreviewActivity;
 import com.selbedex.jznlapp.activity.Violation_PicListResultV2Activity;
 import com.selbedex.jznlapp.activity.Violation_VideoPreviewActivity;
 import com.selbedex.videopiclib.bean.ResultBean;
+import com.selbedex.videopiclib.ui.VideoPicActivity;
 import com.selbedex.videopiclib.ui.VideoPicV2Activity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -52,6 +56,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -86,6 +91,21 @@ public class CaptureTest extends AppTest {
     /** Robolectric's recorder, plus the file the device leaves at the output path. */
     @Implements(MediaRecorder.class)
     public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        /** The recorder last asked to start. */
+        static RecordingMediaRecorder last;
+        /** Set while the device's recorder won't start, as when another app holds the microphone. */
+        static boolean busy;
+
+        @Implementation
+        @Override
+        protected void start() {
+            last = this;
+            if (busy) {
+                throw new RuntimeException("start failed");
+            }
+            super.start();
+        }
+
         @Implementation
         @Override
         protected void stop() {
@@ -98,8 +118,31 @@ public class CaptureTest extends AppTest {
         }
     }
 
+    /** A camera another app holds, or one the user gave no permission for: the device refuses to open it. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open() {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    /** A camera that, as a device's does, refuses parameters it doesn't support; like Robolectric's, it focuses only on auto. */
+    @Implements(Camera.class)
+    public static class AutoFocusCamera extends RestTest.OpenedCamera {
+        @Implementation
+        @Override
+        protected void setParameters(Camera.Parameters parameters) {
+            if (!parameters.getSupportedFocusModes().contains(parameters.getFocusMode())) {
+                throw new RuntimeException("setParameters failed");
+            }
+            super.setParameters(parameters);
+        }
+    }
+
     @Before
     public void device() {
+        RecordingMediaRecorder.busy = false;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -132,6 +175,14 @@ public class CaptureTest extends AppTest {
         ShadowChoreographer.setPaused(true);
         surfaceUp(v2.findViewById(R.id.mSurface));
         return v2;
+    }
+
+    /** Opens the capture screen of Main2Activity, its preview surface up. */
+    private static ActivityController<VideoPicActivity> videoPic() {
+        ActivityController<VideoPicActivity> capture = Robolectric.buildActivity(VideoPicActivity.class).setup();
+        ShadowChoreographer.setPaused(true);
+        surfaceUp(capture.get().findViewById(R.id.mSurface));
+        return capture;
     }
 
     /** The window system creates the preview surface; Robolectric's holder only keeps the callbacks. */
@@ -270,6 +321,7 @@ public class CaptureTest extends AppTest {
         tap(end);
         assertNull(back(v2));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(v2).getResultCode());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, RecordingMediaRecorder.last.getState());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -310,5 +362,86 @@ public class CaptureTest extends AppTest {
         File[] recordings = new File(storage, "RecordVideo").listFiles();
         assertEquals(1, recordings.length);
         assertTrue(recordings[0].length() > 0);
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void aBusyCameraIsToldAndNothingCrashes() {
+        com.selbedex.videopiclib.ui.MainActivity pages = Robolectric.buildActivity(com.selbedex.videopiclib.ui.MainActivity.class).setup().get();
+        ((ViewPager) pages.findViewById(R.id.viewpager)).setCurrentItem(0);
+        View photo = com.selbedex.videopiclib.ui.MainActivity.Companion.getFragmentList().get(0).requireView();
+        surfaceUp(photo.findViewById(R.id.mSurface));
+        assertEquals("未能获取到相机！", ShadowToast.getTextOfLatestToast());
+
+        VideoPicV2Activity v2 = Robolectric.buildActivity(VideoPicV2Activity.class, new Intent().putExtra("mLocation", PLACE)).setup().get();
+        ShadowChoreographer.setPaused(true);
+        surfaceUp(v2.findViewById(R.id.mSurface));
+        tap(v2.findViewById(R.id.mSurface));
+        // an error no subscriber handles goes on to the thread, which on a device ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            tap(v2.findViewById(R.id.tv_start));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(View.VISIBLE, v2.findViewById(R.id.tv_start).getVisibility());
+    }
+
+    @Test
+    public void aRecordingThatCannotStartLeavesTheStartButton() {
+        RecordingMediaRecorder.busy = true;
+        VideoPicActivity capture = videoPic().get();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            tap(capture.findViewById(R.id.tv_start));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.tv_start).getVisibility());
+        assertEquals(View.GONE, capture.findViewById(R.id.tv_end).getVisibility());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        capture = videoPic().get();
+        tap(capture.findViewById(R.id.tv_start));
+        assertEquals("请查看您的SD卡是否存在！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.tv_start).getVisibility());
+        assertEquals(View.GONE, capture.findViewById(R.id.tv_end).getVisibility());
+    }
+
+    @Test
+    public void leavingARecordingReleasesTheRecorder() {
+        VideoPicActivity capture = videoPic().get();
+        tap(capture.findViewById(R.id.tv_start));
+        idle(2000);
+        TextView end = capture.findViewById(R.id.tv_end);
+        assertEquals("取消", end.getText().toString());
+        tap(end);
+        assertTrue(capture.isFinishing());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, RecordingMediaRecorder.last.getState());
+
+        ActivityController<VideoPicActivity> back = videoPic();
+        tap(back.get().findViewById(R.id.tv_start));
+        idle(2000);
+        // back while recording; the 20 s timer of the recording ends with the screen too
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, RecordingMediaRecorder.last.getState());
+        idle(21000);
+        assertNull(shadowOf(back.get()).getResultIntent());
+    }
+
+    @Test
+    @Config(shadows = AutoFocusCamera.class)
+    public void aCameraWithoutContinuousFocusPreviewsAndFocuses() {
+        VideoPicActivity capture = videoPic().get();
+        Camera camera = RestTest.OpenedCamera.last;
+        assertTrue(shadowOf(camera).isPreviewing());
+        tap(capture.findViewById(R.id.mSurface));
+        shadowOf(camera).invokeAutoFocusCallback(true, camera);
+        assertEquals(Camera.Parameters.FOCUS_MODE_AUTO, camera.getParameters().getFocusMode());
     }
 }

@@ -149,8 +149,8 @@ open class PicFragment : Fragment() {
             releaseCamera()
         }
         // With no argument, open() picks the first back-facing camera and returns null if there is
-        // none.
-        mCamera = Camera.open()
+        // none; it throws when the camera is busy or not permitted, which counts as none here.
+        mCamera = try { Camera.open() } catch (e: RuntimeException) { null }
         if (mCamera == null) {
             ToastUtils.show(baseContext!!.applicationContext, "未能获取到相机！")
             return
@@ -185,7 +185,9 @@ open class PicFragment : Fragment() {
             params["orientation"] = "landscape"
             mCamera!!.setDisplayOrientation(0)
         }
-        params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
+        if (params.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
+            params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
+        }
         params.setRecordingHint(true)
         // 如果支持视频稳定性，则启动它。
         if (params.isVideoStabilizationSupported) params.setVideoStabilization(true)

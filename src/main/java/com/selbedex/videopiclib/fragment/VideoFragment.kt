@@ -95,6 +95,11 @@ class VideoFragment : PicFragment() {
         mediaRecorder = null
     }
 
+    override fun onDestroy() {
+        stopRecord()
+        super.onDestroy()
+    }
+
     companion object {
         val TAG: String = "yzf:===>"
     }

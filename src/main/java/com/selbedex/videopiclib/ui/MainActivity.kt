@@ -74,10 +74,10 @@ class MainActivity : AppCompatActivity() {
                     val seleft = positionOffset
                     val reft = 1 - positionOffset
                     // position is the page on the left and position + 1 the one on the right; on
-                    // the last page position + 1 is past the end and the catch absorbs it. E.g.
+                    // the last page there is no page on the right and only its own tab is set. E.g.
                     // position 0, offset 0.3 gives tab 1 progress 0.3 and tab 0 progress 0.7.
-                    viewList[position + 1].setDirection(ColorTrackTextView.Direction.LEFT_TO_RIGHT);
-                    viewList[position + 1].currentProgress = seleft
+                    viewList.getOrNull(position + 1)?.setDirection(ColorTrackTextView.Direction.LEFT_TO_RIGHT);
+                    viewList.getOrNull(position + 1)?.currentProgress = seleft
 
                     viewList[position].setDirection(ColorTrackTextView.Direction.RIGHT_TO_LEFT);
                     viewList[position].currentProgress = reft

@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.layout_video.view.*
 
 /**
- * The end button of V2's video mode: "取消" leaves without a result, otherwise the recording is
- * stopped and returned.
+ * The end button of V2's video mode: "取消" stops the recording and leaves without a result,
+ * otherwise the recording is stopped and returned.
  */
 class VideoEndClick(private val activity: VideoPicV2Activity) : Consumer<Any> {
 
@@ -17,6 +17,7 @@ class VideoEndClick(private val activity: VideoPicV2Activity) : Consumer<Any> {
         val videoView = activity.videoView!!
         videoView.circleCp.currentProgress = 0f
         if ("取消" == videoView.tv_end.text.toString()) {
+            activity.stopRecord()
             activity.finish()
             return
         }

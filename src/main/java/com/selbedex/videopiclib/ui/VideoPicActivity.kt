@@ -118,6 +118,13 @@ class VideoPicActivity : Activity() {
 
     }
 
+    override fun onDestroy() {
+        // A recording still running when the screen goes, e.g. on back, ends with it.
+        start?.cancel()
+        if (mediaRecorder != null) stopRecord()
+        super.onDestroy()
+    }
+
     private fun initSurface() {
         mSurfaceHolder = findViewById<SurfaceView>(R.id.mSurface).holder
         mSurfaceHolder!!.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
@@ -296,21 +303,19 @@ class VideoPicActivity : Activity() {
                     // second start while recording.
                     if (anmi!!.isStarted) {
                         return
-
-                    } else {
-                        anmi!!.start()
-                        videoView!!.findViewById<TextView>(R.id.tv_start).visibility = View.GONE
-                        videoView!!.findViewById<TextView>(R.id.tv_end).visibility = View.VISIBLE
                     }
                     //开始录像
                     if (getSDPath(baseContext_2!!.applicationContext) == null) return
                     currentVideoFilePath = (getSDPath(baseContext_2!!.applicationContext)
                             + getVideoName())
-                    // If prepare or start fails, the chronometer and the 20 s timer are never
-                    // started.
+                    // If prepare or start fails, the ring, the end button, the chronometer and the
+                    // 20 s timer are never started.
                     if (!startRecord()) {
                         return
                     }
+                    anmi!!.start()
+                    videoView!!.findViewById<TextView>(R.id.tv_start).visibility = View.GONE
+                    videoView!!.findViewById<TextView>(R.id.tv_end).visibility = View.VISIBLE
                     refreshCounter(true)
                     refreshVideoUI()
                 }
@@ -337,8 +342,9 @@ class VideoPicActivity : Activity() {
                     videoView!!.findViewById<CircleProgress>(R.id.circleCp).currentProgress = 0f
 
                     // During roughly the first 5.3 seconds the end button reads "取消" (see onTick).
-                    // Tapping it then leaves the screen with no result and keeps the recording.
+                    // Tapping it then stops the recording and leaves the screen with no result.
                     if ("取消" == videoView!!.findViewById<TextView>(R.id.tv_end).text.toString()){
+                        stopRecord()
                         finish()
                         return
                     }
@@ -378,7 +384,8 @@ class VideoPicActivity : Activity() {
                     videoView!!.findViewById<TextView>(R.id.tv_start).visibility = View.VISIBLE
                     videoView!!.findViewById<TextView>(R.id.tv_end).visibility = View.GONE
                     stopRecord()
-                    mCamera!!.lock()
+                    // The camera is gone if the surface was destroyed while recording.
+                    mCamera?.lock()
                     releaseCamera()
                     refreshCounter(false)
                     videoTime = videoView!!.findViewById<Chronometer>(R.id.mCount).text.toString()
@@ -478,8 +485,8 @@ class VideoPicActivity : Activity() {
             releaseCamera()
         }
         // Camera.open() with no argument opens the first back-facing camera and returns null if
-        // the device has none.
-        mCamera = Camera.open()
+        // the device has none; it throws when the camera is busy or not permitted.
+        mCamera = try { Camera.open() } catch (e: RuntimeException) { null }
         if (mCamera == null) {
             ToastUtils.show(baseContext_2!!.applicationContext, "未能获取到相机！")
             return
@@ -544,7 +551,9 @@ class VideoPicActivity : Activity() {
             mCamera!!.setDisplayOrientation(0)
         }
 
-        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
+        if (parameters.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
+        }
         parameters.setRecordingHint(true)
         if (parameters.isVideoStabilizationSupported) {
             parameters.setVideoStabilization(true)
@@ -553,15 +562,17 @@ class VideoPicActivity : Activity() {
     }
 
     fun doAutoFocus(isVideo: Boolean) {
+            if (mCamera == null) return
             var parameterFocus = mCamera!!.parameters
             // autoFocus() needs a focus mode such as "auto". In video mode, continuous-video focus
-            // is restored only after a successful focus. In the photo modes the mode stays "auto".
+            // is restored only after a successful focus, where the camera has it. In the photo
+            // modes the mode stays "auto".
             parameterFocus.setFocusMode("auto")
             mCamera!!.parameters = parameterFocus
             mCamera!!.autoFocus(object : Camera.AutoFocusCallback {
                 override fun onAutoFocus(success: Boolean, camera: Camera?) {
                     //录像时对焦完成后恢复连续对焦
-                    if (success && isVideo) {
+                    if (success && isVideo && parameterFocus.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
                         parameterFocus.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
                         camera?.parameters = parameterFocus
                     }
@@ -657,6 +668,7 @@ class VideoPicActivity : Activity() {
 
     fun startRecord(): Boolean {
         initCamera()
+        if (mCamera == null) return false
         // unlock() hands the freshly reopened camera to MediaRecorder. It must come before
         // setCamera() and prepare() in configMediaRecorder().
         mCamera!!.unlock()
@@ -668,7 +680,12 @@ class VideoPicActivity : Activity() {
             haveSuccess = true
 
         } catch (e: IOException) {
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
+        }
+        // A recorder that failed to start gives the camera back.
+        if (!haveSuccess) {
+            stopRecord()
+            mCamera!!.lock()
         }
 
         return haveSuccess
@@ -677,16 +694,16 @@ class VideoPicActivity : Activity() {
     fun stopRecord() {
         try {
             // Clearing the listener and preview before stop() keeps the teardown from reporting
-            // back into onError. If stop() throws, the reset and release steps below are skipped.
+            // back into onError. If stop() throws, the recorder is still reset and released below.
             mediaRecorder!!.setOnErrorListener(null)
             mediaRecorder!!.setPreviewDisplay(null)
             mediaRecorder!!.stop()
-            mediaRecorder!!.reset()
-            mediaRecorder!!.release()
-            mediaRecorder = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        mediaRecorder?.reset()
+        mediaRecorder?.release()
+        mediaRecorder = null
 
     }
 

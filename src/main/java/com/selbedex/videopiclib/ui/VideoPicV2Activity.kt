@@ -94,6 +94,13 @@ class VideoPicV2Activity : Activity() {
         initView()
     }
 
+    override fun onDestroy() {
+        // A recording still running when the screen goes, e.g. on back, ends with it.
+        start?.cancel()
+        if (mediaRecorder != null) stopRecord()
+        super.onDestroy()
+    }
+
     private fun initSurface() {
         mSurfaceHolder = mSurface.holder
         mSurfaceHolder!!.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
@@ -292,15 +299,15 @@ class VideoPicV2Activity : Activity() {
                 if (anmi!!.isStarted) {
                     return@subscribe
                 }
-                anmi!!.start()
-                videoView!!.tv_start.visibility = View.GONE
-                videoView!!.tv_end.visibility = View.VISIBLE
                 // getSDPath shows its own toast and returns null when external storage is not
                 // mounted.
                 if (getSDPath(baseContext2.applicationContext) == null) return@subscribe
                 // This builds a path of the form <storage>/RecordVideo/VID_yyyyMMdd_HHmmss.mp4.
                 currentVideoFilePath = getSDPath(baseContext2.applicationContext) + videoName
                 if (!startRecord()) return@subscribe
+                anmi!!.start()
+                videoView!!.tv_start.visibility = View.GONE
+                videoView!!.tv_end.visibility = View.VISIBLE
                 refreshCounter(true)
                 refreshVideoUI()
             }
@@ -325,8 +332,9 @@ class VideoPicV2Activity : Activity() {
                     videoView!!.tv_end.visibility = View.GONE
                     stopRecord()
                     // MediaRecorder no longer holds the camera once recording stops, so this
-                    // relocks it before releasing it.
-                    mCamera!!.lock()
+                    // relocks it before releasing it. The camera is gone if the surface was
+                    // destroyed while recording.
+                    mCamera?.lock()
                     releaseCamera()
                     refreshCounter(false)
                     videoTime = videoView!!.mCount.text.toString()
@@ -413,8 +421,9 @@ class VideoPicV2Activity : Activity() {
             // instance is released first.
             releaseCamera()
         }
-        // Camera.open() returns null when the device has no back-facing camera.
-        mCamera = Camera.open()
+        // Camera.open() returns null when the device has no back-facing camera, and throws when
+        // the camera is busy or not permitted.
+        mCamera = try { Camera.open() } catch (e: RuntimeException) { null }
         if (mCamera == null) {
             ToastUtils.show(
                 baseContext2.applicationContext,
@@ -456,9 +465,11 @@ class VideoPicV2Activity : Activity() {
             params["orientation"] = "landscape"
             mCamera!!.setDisplayOrientation(0)
         }
-        // Continuous video focus suits recording. doAutoFocus overwrites this with
-        // FOCUS_MODE_AUTO.
-        params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
+        // Continuous video focus suits recording, where the camera has it. doAutoFocus overwrites
+        // this with FOCUS_MODE_AUTO.
+        if (params.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
+            params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
+        }
         params.setRecordingHint(true)
         if (params.isVideoStabilizationSupported) {
             params.videoStabilization = true
@@ -467,8 +478,8 @@ class VideoPicV2Activity : Activity() {
     }
 
     fun doAutoFocus(isVideo: Boolean) {
-        // This requires an open camera, because mCamera!! throws if the surface is tapped before
-        // initCamera or after releaseCamera.
+        // Without an open camera, e.g. a busy one, a tap on the surface does nothing.
+        if (mCamera == null) return
         val parameters = mCamera!!.parameters
         parameters.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
         mCamera!!.parameters = parameters
@@ -547,6 +558,7 @@ class VideoPicV2Activity : Activity() {
 
     fun startRecord(): Boolean {
         initCamera()
+        if (mCamera == null) return false
         // The camera must be unlocked before MediaRecorder.setCamera, so that the recorder can
         // take it over.
         mCamera!!.unlock()
@@ -559,7 +571,12 @@ class VideoPicV2Activity : Activity() {
             mediaRecorder!!.start()
             result = true
         } catch (e: IOException) {
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
+        }
+        // A recorder that failed to start gives the camera back.
+        if (!result) {
+            stopRecord()
+            mCamera!!.lock()
         }
 
         return result
@@ -568,16 +585,16 @@ class VideoPicV2Activity : Activity() {
     fun stopRecord() {
         try {
             // The listener and preview are detached first. stop() throws when no data was
-            // recorded, and the catch keeps that from escaping.
+            // recorded, and the catch keeps that from escaping; the recorder is still released.
             mediaRecorder!!.setOnErrorListener(null)
             mediaRecorder!!.setPreviewDisplay(null)
             mediaRecorder!!.stop()
-            mediaRecorder!!.reset()
-            mediaRecorder!!.release()
-            mediaRecorder = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        mediaRecorder?.reset()
+        mediaRecorder?.release()
+        mediaRecorder = null
 
     }
 
