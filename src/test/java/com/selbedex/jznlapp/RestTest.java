@@ -1,6 +1,7 @@
 package com.selbedex.jznlapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -23,6 +24,7 @@ import com.selbedex.videopiclib.Main2Activity;
 import com.selbedex.videopiclib.bean.ResultBean;
 import com.selbedex.videopiclib.ui.PicResultActivity;
 import com.selbedex.videopiclib.ui.VideoPicActivity;
+import com.selbedex.yzfbaselib.utils.DialogUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -95,11 +98,9 @@ public class RestTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Shows the chooser over a screen holding only the text field it writes to. */
+    /** Shows the chooser over a screen holding only the text field it writes to, in one chain of calls. */
     private static PopupWindow showChooser(TextView field) {
-        RegionOfConfirmUtils chooser = RegionOfConfirmUtils.getInstance().init(field.getContext()).backData(field);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        chooser.show();
+        RegionOfConfirmUtils.getInstance().init(field.getContext()).backData(field).show();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -122,6 +123,11 @@ public class RestTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         pick(popup, "河南省");
         pick(popup, "商丘市");
+        // back to the province tab and on to the city tab: the picked province stays in the path
+        assertTrue(popup.findViewById(com.selbedex.regionlib.R.id.tv_area_sheng).performClick());
+        assertTrue(popup.findViewById(com.selbedex.regionlib.R.id.tv_area_shi).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(popup, "商丘市");
         pick(popup, "民权县");
         pick(popup, "人和镇");
         assertEquals("河南省\t商丘市\t民权县\t人和镇\t", field.getText().toString());
@@ -139,6 +145,17 @@ public class RestTest extends AppTest {
         window = showChooser(field);
         assertTrue(window.getContentView().findViewById(com.selbedex.regionlib.R.id.tv_commit).performClick());
         assertEquals("河南省\t商丘市\t宁陵县\t", field.getText().toString());
+    }
+
+    @Test
+    public void loadingDialogShownTwiceGoesWithOneDismiss() {
+        DialogUtils dialogs = DialogUtils.getInstance().init(Robolectric.buildActivity(Activity.class).setup().get());
+        dialogs.showDialog(true);
+        Dialog first = ShadowDialog.getLatestDialog();
+        dialogs.showDialog(true);
+        dialogs.dismessDialog();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

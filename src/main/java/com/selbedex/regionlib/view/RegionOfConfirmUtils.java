@@ -60,8 +60,8 @@ public class RegionOfConfirmUtils {
 
     public RegionOfConfirmUtils init(Context context) {
         this.mContent = context;
-        // The JSON is parsed 300 ms later on the calling thread's Looper. show() reads myCity, so
-        // it must not run before that load has finished.
+        // The JSON is parsed 300 ms later on the calling thread's Looper. show() reads myCity, and
+        // loads it at once when it is called before then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -98,6 +98,9 @@ public class RegionOfConfirmUtils {
         //清空字符串
         if (!TextUtils.isEmpty(sb.toString())){
             sb.setLength(0);
+        }
+        if (myCity == null) {
+            getRegionData();
         }
         // Opens preselected at province 15, its city 13 and that city's county 4. The data must
         // hold at least that many entries at each level.
@@ -395,9 +398,10 @@ public class RegionOfConfirmUtils {
                         }
                         try {
                             if (areaList != null) {
-                                // Keeps only the province. If areaList is empty, subList(1, 0)
-                                // throws IllegalArgumentException, which is caught.
-                                areaList.subList(1, areaList.size()).clear();
+                                // Keeps only the province, which a tap on the province tab may
+                                // have dropped.
+                                areaList.clear();
+                                areaList.add(str_sheng);
                             }
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
@@ -416,7 +420,9 @@ public class RegionOfConfirmUtils {
                         }
                         try {
                             if (areaList != null) {
-                                areaList.subList(2, areaList.size()).clear();
+                                areaList.clear();
+                                areaList.add(str_sheng);
+                                areaList.add(str_shi);
                             }
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();

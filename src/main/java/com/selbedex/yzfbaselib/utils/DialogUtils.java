@@ -31,10 +31,11 @@ public class DialogUtils {
     private LoadingDialog loadingDialog;
 
     /**
-     * Each call builds a new dialog and replaces the held one. With isShow false it is created but
-     * not shown, so dismessDialog() leaves it untouched.
+     * Each call dismisses a shown held dialog, then builds a new one in its place. With isShow
+     * false it is created but not shown, so dismessDialog() leaves it untouched.
      */
     public void showDialog(boolean isShow) {
+        dismessDialog();
         loadingDialog = new LoadingDialog(context);
         loadingDialog.setLoadingMsg("加载中...");
         if (isShow) {

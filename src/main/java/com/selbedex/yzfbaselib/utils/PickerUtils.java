@@ -85,8 +85,8 @@ public class PickerUtils {
 
     /**
      * Two linked wheels: listSecond.get(i) holds the second-level options for listFirst item i,
-     * and the ID lists follow the same shape. Both start indexes are half the outer list sizes,
-     * e.g. 6 groups gives 3.
+     * and the ID lists follow the same shape. The wheels start at the middle group, e.g. 6 groups
+     * gives 3, and at the middle of that group's options.
      */
     public PickerUtils doubleSelect(Context context, final List<String> listFirst, final List<Integer> listFirstID,
                             final List<List<String>> listSecond, final List<List<Integer>> listSecondID){
@@ -97,7 +97,7 @@ public class PickerUtils {
                 onSelectListener.onSelect(new ItemSelectBean(listFirst.get(options1),listFirstID.get(options1),
                         listSecond.get(options1).get(options2),listSecondID.get(options1).get(options2)));
             }
-        }).setCancelColor(Color.parseColor("#666666")).setSelectOptions(listFirst.size() / 2, listSecond.size() / 2)
+        }).setCancelColor(Color.parseColor("#666666")).setSelectOptions(listFirst.size() / 2, listSecond.get(listFirst.size() / 2).size() / 2)
           .setSubmitColor(Color.parseColor("#4285F6")).setTitleBgColor(Color.parseColor("#f2f2f2"))
           .setLineSpacingMultiplier(2.5f).build();
 
