@@ -15,6 +15,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,8 @@ public class AccountTest extends AppTest {
         waitForToast("注册成功");
         assertTrue(register.isFinishing());
         assertFalse(login("13900000009", "abc123").isEmpty());
+        // request bodies, which hold the password, stay out of the log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("abc123")));
         // the new account has no name, so settings show its phone, not the earlier account's name
         assertEquals("13900000009", text(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.name));
     }

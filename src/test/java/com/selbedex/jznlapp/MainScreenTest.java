@@ -14,10 +14,16 @@ import com.selbedex.jznlapp.fragments.ManageFragment;
 import com.selbedex.jznlapp.fragments.MeFragment;
 import com.selbedex.jznlapp.fragments.NowFragment;
 import com.selbedex.jznlapp.fragments.SignInFragment;
+import com.selbedex.jznlapp.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +75,50 @@ public class MainScreenTest extends AppTest {
         WebviewActivity page = next(main, WebviewActivity.class);
         assertEquals("复工复产工作要求", text(page, R.id.title_content));
         assertEquals(1, server.account("13800000002").get("isNotice").getAsInt());
+    }
+
+    @Test
+    public void roleEntriesHideAfterLogoutOnReturnAndOnTabSwitch() {
+        login("13800000002", "123456");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        Fragment manage = openTab(main, 1);
+        Fragment now = openTab(main, 3);
+        assertEquals(View.VISIBLE, visibility(now, R.id.item3));
+        SpUtils.clear();
+        controller.pause().resume();
+        assertEquals(View.GONE, visibility(manage, R.id.add));
+        assertEquals(View.GONE, visibility(now, R.id.item3));
+
+        login("13800000002", "123456");
+        openTab(main, 1);
+        assertEquals(View.VISIBLE, visibility(manage, R.id.addother));
+        openTab(main, 3);
+        SpUtils.clear();
+        openTab(main, 1);
+        assertEquals(View.GONE, visibility(manage, R.id.add));
+        openTab(main, 3);
+        assertEquals(View.GONE, visibility(now, R.id.item3));
+    }
+
+    @Test
+    public void noticeReplyAfterTheMainScreenClosedOpensNothing() {
+        login("13800000002", "123456");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment me = openTab(controller.get(), 4);
+        assertTrue(me.requireView().findViewById(R.id.item2).performClick());
+        controller.pause().stop().destroy();
+        // a crash in a reply ends up with the thread's handler, as on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            waitFor(() -> server.account("13800000002").get("isNotice").getAsInt() == 1);
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

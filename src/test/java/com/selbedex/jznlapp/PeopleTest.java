@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.selbedex.jznlapp.activity.MainActivity;
 import com.selbedex.jznlapp.activity.PeoAddActivity;
 import com.selbedex.jznlapp.activity.PeoAddOtherActivity;
@@ -86,14 +88,19 @@ public class PeopleTest extends AppTest {
         }
     }
 
+    private static void pickDate(Activity form, int field, int year, int month, int day) {
+        click(form, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     private static void fillForm(Activity form, String name, String phone, boolean idnum) {
         type(form, R.id.name, name);
         ((CompoundButton) form.findViewById(R.id.rb2)).setChecked(true);
         type(form, R.id.age, "30");
-        click(form, R.id.timein);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 1, 10);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(form, R.id.timein, 2026, 1, 10);
         ((CompoundButton) form.findViewById(R.id.cb2)).setChecked(true);
         click(form, R.id.address);
         chooseArea(1, 0, 1);
@@ -119,15 +126,24 @@ public class PeopleTest extends AppTest {
         Class<?>[][] screens = {{PeoAddActivity.class, PeoListActivity.class, PeoDetailActivity.class},
                 {PeoAddOtherActivity.class, PeoListOtherActivity.class, PeoDetailOtherActivity.class},
                 {PeoAddOutActivity.class, PeoListOutActivity.class, PeoDetailOutActivity.class}};
+        String[] tables = {"observers", "observersSw", "observersJw"};
         for (int i = 0; i < 3; i++) {
             String name = "新人" + i;
             Activity add = open(tab, entries[i][0], screens[i][0].asSubclass(Activity.class));
             fillForm(add, name, "1370000000" + i, true);
+            pickDate(add, R.id.timeout, 2026, 2, 1);
+            assertEquals("2026-03-01", text(add, R.id.timeout));
             addCompanion(add, "同行甲", "420921199001010001", "13700000011");
             addCompanion(add, "同行乙", "420921199001010002", "13700000012");
             assertEquals(2, ((ViewGroup) add.findViewById(R.id.peoples)).getChildCount());
             click(add, R.id.submit);
             waitFor(add::isFinishing);
+            JsonArray rows = server.table(tables[i]);
+            JsonObject stored = rows.get(rows.size() - 1).getAsJsonObject();
+            assertEquals("同行甲-420921199001010001-13700000011,同行乙-420921199001010002-13700000012,",
+                    stored.get("contact").getAsString());
+            // a companion kept without a phone shows with an empty one
+            stored.addProperty("contact", "同行甲-420921199001010001-13700000011,同行乙-420921199001010002,");
 
             Activity list = open(tab, entries[i][1], screens[i][1].asSubclass(Activity.class));
             View row = waitForRow(list, name);
@@ -137,7 +153,8 @@ public class PeopleTest extends AppTest {
             ViewGroup companions = detail.findViewById(R.id.peolist);
             assertEquals(2, companions.getChildCount());
             assertEquals("同行甲", text(companions.getChildAt(0), R.id.name));
-            assertEquals("13700000012", text(companions.getChildAt(1), R.id.phone));
+            assertEquals("420921199001010002", text(companions.getChildAt(1), R.id.idno));
+            assertEquals("", text(companions.getChildAt(1), R.id.phone));
             assertTrue(((CompoundButton) detail.findViewById(R.id.rb2)).isChecked());
             assertEquals("2026-02-10", text(detail.getWindow().getDecorView(), R.id.timein));
             assertEquals("花园镇花园村二组", text(detail.getWindow().getDecorView(), R.id.address));

@@ -98,7 +98,11 @@ public class RecordTest extends AppTest {
 
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
-        settle();
+        list.scrollToPosition(11);
+        waitFor(() -> {
+            settle();
+            return list.findViewHolderForAdapterPosition(11) != null;
+        });
         assertEquals("2024-05-01 09:30:00", rowText(list, 11, R.id.tv_date));
         pullUp(list);
         settle();
@@ -124,7 +128,8 @@ public class RecordTest extends AppTest {
         ShadowMediaMetadataRetriever.addFrame(videoUrl, Collections.emptyMap(), 1, frame);
         Violation_VideoDetailActivity video = openRow(record, list, 0, Violation_VideoDetailActivity.class);
         assertDetail(video, 12);
-        assertTrue(frame.sameAs(((BitmapDrawable) ((ImageView) video.findViewById(R.id.ic_one)).getDrawable()).getBitmap()));
+        ImageView thumb = video.findViewById(R.id.ic_one);
+        waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable && frame.sameAs(((BitmapDrawable) thumb.getDrawable()).getBitmap()));
     }
 
     @Test

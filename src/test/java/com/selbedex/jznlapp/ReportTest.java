@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -57,6 +58,7 @@ import okhttp3.RequestBody;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +153,27 @@ public class ReportTest extends AppTest {
         opened.pause().stop().destroy();
         timer.join(2000);
         assertFalse(timer.isAlive());
+    }
+
+    @Test
+    public void leavingAResultScreenWhileItUploadsShowsNoError() throws Exception {
+        login("13800000004", "123456");
+        List<File> photos = Arrays.asList(jpeg("a.jpg"), jpeg("b.jpg"), jpeg("c.jpg"));
+        Map<Class<? extends Activity>, ResultBean> screens = new LinkedHashMap<>();
+        screens.put(Violation_PicListResultV2Activity.class, new ResultBean(photos, VideoPicActivity.Companion.getStyle_PicList()));
+        screens.put(Violation_PicListResultActivity.class, new ResultBean(new ArrayList<>(photos.subList(0, 2)), VideoPicActivity.Companion.getStyle_PicList()));
+        screens.put(Violation_PicResultActivity.class, new ResultBean(photos.get(0), VideoPicActivity.Companion.getStyle_Pic()));
+        screens.put(Violation_VideoResultActivity.class, new ResultBean(video().getAbsolutePath(), "00:08", VideoPicActivity.Companion.getStyle_Video()));
+        for (Map.Entry<Class<? extends Activity>, ResultBean> screen : screens.entrySet()) {
+            ShadowToast.reset();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.getKey(),
+                    new Intent(RuntimeEnvironment.getApplication(), screen.getKey()).putExtra("resultBean", screen.getValue())).create();
+            // The uploads' progress and replies come in while the screen is being left.
+            Thread.sleep(1000);
+            controller.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen.getKey().getSimpleName(), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Opens the Me tab and hands it the capture screen's result, as VideoPicV2Activity returns it. */

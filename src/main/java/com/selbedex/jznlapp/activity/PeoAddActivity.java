@@ -187,12 +187,12 @@ public class PeoAddActivity extends BaseActivity {
     }
 
     private void initTimePicker() {
-        // The picker shows only year, month and day. Whichever view opened it, the chosen date is
-        // written into timein.
+        // The picker shows only year, month and day. The chosen date is written into the view that
+        // opened it.
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                binding.timein.setText(getTime(date));
+                ((TextView) v).setText(getTime(date));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .isDialog(false)

@@ -202,7 +202,7 @@ public class PeoAddOtherActivity extends BaseActivity {
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                binding.timein.setText(getTime(date));
+                ((TextView) v).setText(getTime(date));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .isDialog(false).build();

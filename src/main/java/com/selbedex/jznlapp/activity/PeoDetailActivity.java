@@ -166,11 +166,11 @@ public class PeoDetailActivity extends BaseActivity {
                 TextView name = peoview.findViewById(R.id.name);
                 TextView idno = peoview.findViewById(R.id.idno);
                 TextView phone = peoview.findViewById(R.id.phone);
-                // Each entry needs at least three "-" separated parts.
+                // Parts missing from an entry, such as its phone, show empty.
                 String[] p = peo[i].split("-");
                 name.setText(p[0]);
-                idno.setText(p[1]);
-                phone.setText(p[2]);
+                idno.setText(p.length > 1 ? p[1] : "");
+                phone.setText(p.length > 2 ? p[2] : "");
                 binding.peolist.addView(peoview);
             }
         }

@@ -167,8 +167,8 @@ public class PeoDetailOtherActivity extends BaseActivity {
               TextView phone = v.findViewById(R.id.phone);
               String[] s=people[i].split("-");
               name.setText(s[0]);
-              idno.setText(s[1]);
-              phone.setText(s[2]);
+              idno.setText(s.length > 1 ? s[1] : "");
+              phone.setText(s.length > 2 ? s[2] : "");
               binding.peolist.addView(v);
           }
       }

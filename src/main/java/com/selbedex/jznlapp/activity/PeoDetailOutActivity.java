@@ -188,8 +188,8 @@ public class PeoDetailOutActivity extends BaseActivity {
                 TextView phone = view.findViewById(R.id.phone);
                 String[] contat = contacts[i].split("-");
                 name.setText(contat[0]);
-                idno.setText(contat[1]);
-                phone.setText(contat[2]);
+                idno.setText(contat.length > 1 ? contat[1] : "");
+                phone.setText(contat.length > 2 ? contat[2] : "");
                 binding.peolist.addView(view);
             }
         }

@@ -42,8 +42,8 @@ public class SettingActivity extends BaseActivity {
             }
         });
         ((TextView) findViewById(R.id.title_content)).setText("系统设置");
-        // Cached once for the click handlers below; onResume re-reads the flag for the labels but
-        // does not update this field.
+        // Cached for the click handlers below; onResume reads it again, so a login made from here
+        // counts on return.
         isLogin = SPStaticUtils.getBoolean("isLogin");
         binding.llName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (SPStaticUtils.getBoolean("isLogin")) {
+        isLogin = SPStaticUtils.getBoolean("isLogin");
+        if (isLogin) {
             if (!TextUtils.isEmpty((String) SpUtils.get("name", ""))) {
                 binding.name.setText((String) SpUtils.get("name", ""));
             } else {

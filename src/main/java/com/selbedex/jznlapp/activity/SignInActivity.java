@@ -71,8 +71,7 @@ public class SignInActivity extends BaseActivity {
         // the coordinates stay as first read.
         AndPermission.with(this)
                 .runtime()
-                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_BACKGROUND_LOCATION")
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {

@@ -128,7 +128,7 @@ public class TemptureActivity extends BaseActivity {
         // Coordinates are filled in asynchronously, only once permission is granted. If permission
         // is denied or no provider has a fix, latitude and longitude stay 0.0 and are uploaded as
         // 0.0.
-        AndPermission.with(this).runtime().permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION").onGranted(new Action<List<String>>() {
+        AndPermission.with(this).runtime().permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").onGranted(new Action<List<String>>() {
             @SuppressLint("MissingPermission")
             @Override
             public void onAction(List<String> data) {

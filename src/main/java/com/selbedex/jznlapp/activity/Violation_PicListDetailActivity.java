@@ -68,10 +68,13 @@ public class Violation_PicListDetailActivity extends BaseNormalActivity<Activity
         if (v.getId() == R.id.ic_one) {
             setImageList(picList, 0);
         } else if (v.getId() == R.id.ic_two) {
-            setImageList(picList, 1);
+            // With fewer URLs than the slot needs, a toast shows instead of the preview.
+            if (picList.size() < 2) {
+                showToast("暂无照片");
+            } else {
+                setImageList(picList, 1);
+            }
         } else if (v.getId() == R.id.ic_three) {
-            // Only the third slot checks the count; with fewer than three URLs a toast shows
-            // instead of the preview.
             if (picList.size() < 3) {
                 showToast("暂无照片");
             } else {
@@ -96,14 +99,13 @@ public class Violation_PicListDetailActivity extends BaseNormalActivity<Activity
                 String str_pic = entity.getReportFile();
                 try {
                     JSONArray jsonArray = new JSONArray(str_pic);
-                    // Slots fill by position; icThree gets a picture only when exactly three URLs
-                    // arrive, so with four or more it stays blank.
+                    // Slots fill by position; icThree shows the third URL when three or more arrive.
                     if (jsonArray.length() > 0) {
                         PicssoUtils.loadImg(baseContent, jsonArray.get(0).toString(), mbind.icOne);
                         if (jsonArray.length() > 1) {
                             PicssoUtils.loadImg(baseContent, jsonArray.get(1).toString(), mbind.icTwo);
                         }
-                        if (jsonArray.length() == 3) {
+                        if (jsonArray.length() > 2) {
                             PicssoUtils.loadImg(baseContent, jsonArray.get(2).toString(), mbind.icThree);
                         }
                     }

@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class Violation_PicListResultActivity extends BaseNormalActivity<ActivityViolationPicListResultBinding> implements BaiduMap.OnMapStatusChangeListener, OnRespListener<UpLoadFileDataBean.DataBean,UpLoadFileDataParam> {
 
@@ -74,6 +75,8 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
     private boolean isFinishOne = false,isFinishTwo = false,isFinish=false;
 
     private List<String> bigPicList = new ArrayList<>();
+    /** Both uploads, cancelled in onDestroy so that neither calls back into this screen. */
+    private CompositeSubscription uploads = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,19 +168,18 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
 
                 LogUtils.d("进度：====="+total+"===="+writesum);
                 Double m=100.0;
-                // writesum is an int, so it is halved with integer division before the double
-                // maths. An odd remainder is dropped: writesum 999 gives 499. With total 1000 and
-                // writesum 1000 this gives 500 / 1000 * 100 = 50.
-                double mPro = writesum/2;
+                // The body is written once, so writesum reaches total: with total 1000 and
+                // writesum 1000 this gives 1000 / 1000 * 100 = 100.
+                double mPro = writesum;
                 Double k = mPro/total*m;
 
                 int mProgress = k.intValue();
 
                 LogUtils.d("进度2：====="+mProgress);
 
-                // Every progress callback schedules another task on the same Timer, repeating
-                // every 3000 ms. Once the Timer is cancelled, no further task can be scheduled on
-                // it.
+                // Every progress callback schedules another task on the same Timer, which posts
+                // its percentage once. Once the Timer is cancelled, no further task can be
+                // scheduled on it.
                 myTimer1.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -185,11 +187,11 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                         message.obj = mProgress;
                         myHandler1.sendMessage(message);
                     }
-                },0,3000);
+                },0);
             }
         });
 
-        RetrofitUtil.getInstance().getService()
+        uploads.add(RetrofitUtil.getInstance().getService()
                 .upLoadLightPic((String)SpUtils.get("token",""),body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -197,6 +199,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                     @Override
                     public void onSucess(List<String>list) {
 
+                        myTimer1.cancel();
                         isFinishOne = true;
                         mbind.tvProOne.setText("上传完成");
                         if(list !=null){
@@ -208,7 +211,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                     public void outLogin() {
                         Utils.naviToLogin(baseContent);
                     }
-                });
+                }));
     }
 
     /** 处理handler信息, 修改界面样式*/
@@ -244,8 +247,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
     };
 
     /**
-     * Mirror of uploadPicOne for the file at index 1. This one also cancels its Timer when the
-     * upload succeeds.
+     * Mirror of uploadPicOne for the file at index 1.
      */
     public void uploadPicTwo(boolean isShowLoading) {
 
@@ -259,7 +261,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
             public void onProgress(long total, int writesum) {
                 LogUtils.d("进度：====="+total+"===="+writesum);
                 Double m=100.0;
-                double mPro = writesum/2;
+                double mPro = writesum;
                 Double k = mPro/total*m;
 
                 int mProgress = k.intValue();
@@ -273,10 +275,10 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                         message.obj = mProgress;
                         myHandler2.sendMessage(message);
                     }
-                },0,3000);
+                },0);
             }
         });
-        RetrofitUtil.getInstance().getService()
+        uploads.add(RetrofitUtil.getInstance().getService()
                 .upLoadLightPic((String)SpUtils.get("token",""),body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -297,7 +299,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                     public void outLogin() {
                         Utils.naviToLogin(baseContent);
                     }
-                });
+                }));
     }
 
     @Override
@@ -378,13 +380,17 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
 
         this.stopService(new Intent(Violation_PicListResultActivity.this, ForegroundService.class));
 
-        // stop the progress tasks before the handlers they post to are cleared
+        // stop the uploads, progress tasks and their messages before the timers and handlers
+        // they use are cleared
+        uploads.unsubscribe();
         if (myTimer1 != null) {
             myTimer1.cancel();
         }
         if (myTimer2 != null) {
             myTimer2.cancel();
         }
+        myHandler1.removeCallbacksAndMessages(null);
+        myHandler2.removeCallbacksAndMessages(null);
         myTimer1 = null;
         myTimer2 = null;
         myHandler1 = null;

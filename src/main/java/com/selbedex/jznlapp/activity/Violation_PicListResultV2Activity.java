@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for submitting a traffic violation report. On creation it uploads three photos in
@@ -82,6 +83,8 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
      * was passed in.
      */
     private List<String> bigPicList = new ArrayList<>();
+    /** The three uploads, cancelled in onDestroy so that none calls back into this screen. */
+    private CompositeSubscription uploads = new CompositeSubscription();
 
     @AutoWired
     public UpLoadFileDataResp upLoadFileDataResp;
@@ -173,25 +176,24 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             @Override
             public void onProgress(long totalBytes, int remainingBytes) {
                 LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                // The halving is integer division done before widening to double. Example:
-                // remainingBytes 601 and totalBytes 1000 give doneSize 300, which shows as 30%.
-                double doneSize = remainingBytes / 2;
+                // remainingBytes counts the bytes written so far. Example: remainingBytes 300 and
+                // totalBytes 1000 give doneSize 300, which shows as 30%.
+                double doneSize = remainingBytes;
                 double AllSize = totalBytes;
                 int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
-                // Every progress callback adds another task that repeats every 3 s and posts its
-                // own captured percentage. The tasks keep running until myTimer1 is cancelled, and
-                // a cancelled Timer accepts no new tasks.
+                // Every progress callback adds a task that posts its own captured percentage once.
+                // A cancelled Timer accepts no new tasks.
                 myTimer1.schedule(new TimerTask() {
                     @Override
                     public void run() { //执行UI操作； 修改进度条等
                         Message message = new Message();
                         message.obj = mProgress;
                         myHandler1.sendMessage(message); }
-                }, 0, 3000);
+                }, 0);
             }
         });
-        RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
+        uploads.add(RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NormalObserver<List<String>>(baseContent, showDialog) {
             @Override
             public void onSucess(List<String> list) {
@@ -211,7 +213,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             public void outLogin() {
                 Utils.naviToLogin(baseContent);
             }
-        });
+        }));
     }
 
 
@@ -244,7 +246,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             @Override
             public void onProgress(long totalBytes, int remainingBytes) {
                 LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                double doneSize = remainingBytes / 2;
+                double doneSize = remainingBytes;
                 double AllSize = totalBytes;
                 int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
@@ -254,10 +256,10 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                         Message message = new Message();
                         message.obj = mProgress;
                         myHandler2.sendMessage(message); }
-                }, 0, 3000);
+                }, 0);
             }
         });
-        RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
+        uploads.add(RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NormalObserver<List<String>>(baseContent, showDialog) {
             @Override
             public void onSucess(List<String> list) {
@@ -273,7 +275,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             public void outLogin() {
                 Utils.naviToLogin(baseContent);
             }
-        });
+        }));
 
     }
 
@@ -300,7 +302,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             @Override
             public void onProgress(long totalBytes, int remainingBytes) {
                 LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                double doneSize = remainingBytes / 2;
+                double doneSize = remainingBytes;
                 double AllSize = totalBytes;
                 int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
@@ -310,10 +312,10 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                         Message message = new Message();
                         message.obj = mProgress;
                         myHandler3.sendMessage(message); }
-                }, 0, 3000);
+                }, 0);
             }
         });
-        RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
+        uploads.add(RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), upRequestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NormalObserver<List<String>>(baseContent, showDialog) {
             @Override
             public void onSucess(List<String> list) {
@@ -329,7 +331,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
             public void outLogin() {
                 Utils.naviToLogin(baseContent);
             }
-        });
+        }));
     }
 
     Handler myHandler3 = new Handler(){
@@ -436,10 +438,15 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
         Intent in = new Intent(this, ForegroundService.class);
         stopService(in);
 
-        // stop pending progress tasks before their handlers are released
+        // stop the uploads and pending progress tasks and messages before their timers and
+        // handlers are released
+        uploads.unsubscribe();
         myTimer1.cancel();
         myTimer2.cancel();
         myTimer3.cancel();
+        myHandler1.removeCallbacksAndMessages(null);
+        myHandler2.removeCallbacksAndMessages(null);
+        myHandler3.removeCallbacksAndMessages(null);
         myTimer1 = null;
         myTimer2 = null;
         myTimer3 = null;

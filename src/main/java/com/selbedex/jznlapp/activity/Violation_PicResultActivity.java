@@ -49,6 +49,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 //信号灯修整
@@ -73,6 +74,8 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
     private Timer myTimer;
     private boolean isFinish=false;
     private String str_PicList;
+    /** The photo upload, cancelled in onDestroy so that it does not call back into this page. */
+    private Subscription upload;
 
     @Override
     protected int getLayout() {
@@ -247,11 +250,13 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
         mMapView = null;
         Intent intent = new Intent(this, ForegroundService.class);
         stopService(intent);
+        upload.unsubscribe();
         if (myTimer != null) {
             myTimer.cancel();
         }
-        // The timer is cancelled before the handler is cleared, so its repeating tasks stop
-        // posting messages.
+        // The upload, the timer and the pending progress messages are stopped before the timer
+        // and handler are cleared, so nothing reaches them afterwards.
+        myHandler.removeCallbacksAndMessages(null);
         myTimer=null;
         myHandler=null;
         super.onDestroy();
@@ -267,15 +272,13 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
                 //total  对应总长度
                 //mProgress 对应当前长度
                 LogUtils.d("进度：====="+total+"===="+mProgress);
-                // The current length is halved with integer division before scaling. Example:
-                // total 1000 and progress 1000 gives 500 / 1000 * 100 = 50.
-                Double cur = new Double((double) (mProgress / 2) / (double)total * 100);
+                // Example: total 1000 and progress 500 gives 500 / 1000 * 100 = 50.
+                Double cur = new Double((double) mProgress / (double)total * 100);
                 mProgress = cur.intValue();
                 LogUtils.d("进度2：====="+mProgress);
                 int finalMProgress = mProgress;
-                // Each callback adds its own task, which resends this value every 3 seconds until
-                // the timer is cancelled. Scheduling on a cancelled Timer throws
-                // IllegalStateException.
+                // Each callback adds its own task, which sends this value once. Scheduling on a
+                // cancelled Timer throws IllegalStateException.
                 myTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -283,16 +286,17 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
                         message.obj= finalMProgress;
                         myHandler.sendMessage(message);
                     }
-                },0,3000l);
+                },0);
 
             }
         });
         // The stored token is sent as-is, or an empty string when none is saved.
-        RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), multipartBody)
+        upload = RetrofitUtil.getInstance().getService().upLoadLightPic((String) SpUtils.get("token", ""), multipartBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NormalObserver<List<String>>(baseContent,showDialog) {
                     @Override
                     public void onSucess(List<String> list) {
+                        myTimer.cancel();
                         mbind.tvProOne.setText("上传完成");
                         isFinish=true;
                         // Kept as a JSON array string; it stays null if the server returns no

@@ -27,6 +27,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 //交通违章视频举报详细信息
 public class Violation_VideoDetailActivity extends BaseNormalActivity<ActivityViolationVideoDetailBinding> {
     private MapView mMapView;
@@ -98,10 +102,13 @@ public class Violation_VideoDetailActivity extends BaseNormalActivity<ActivityVi
                         Object o = jsonArray.get(i);
                         String path = o.toString();
                         picList.add(path);
-                        Bitmap netVideoBitmap = getNetVideoBitmap(path);
-                        // Each entry overwrites the thumbnail, so the last entry's frame is shown
-                        // while a click plays the first.
-                        mbind.icOne.setImageBitmap(netVideoBitmap);
+                        if (i == 0) {
+                            // The thumbnail shows the first video, the one a click plays. Its frame
+                            // is read from the remote file, so off the main thread.
+                            Observable.fromCallable(() -> getNetVideoBitmap(path))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(netVideoBitmap -> mbind.icOne.setImageBitmap(netVideoBitmap), Throwable::printStackTrace);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

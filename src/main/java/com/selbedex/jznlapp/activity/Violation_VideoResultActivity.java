@@ -170,14 +170,13 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
             public void onProgress(long total, int progress) {
                 try {
                     LogUtils.d("进度：=====" + total + "====" + progress);
-                    // progress is halved with integer division before the ratio is taken. With
-                    // total 1000 and progress 500, aa is 250 and the shown value is 25.
-                    double aa = progress / 2;
+                    // With total 1000 and progress 500, aa is 500 and the shown value is 50.
+                    double aa = progress;
                     double bb = total;
                     double mProgress = ((aa / bb) * 100);
                     LogUtils.d("进度2：=====" + Double.valueOf(mProgress).intValue());
-                    // Each progress callback schedules one more task that repeats every 3000 ms
-                    // and posts the same value to myHandler.
+                    // Each progress callback schedules one more task that posts its value to
+                    // myHandler once.
                     myTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -185,7 +184,7 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
                             message.obj = Double.valueOf(mProgress).intValue();
                             myHandler.sendMessage(message);
                         }
-                    }, 0, 3000);
+                    }, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -286,6 +285,8 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
         // Pairs with the startService in initView.
         stopService(new Intent(this, ForegroundService.class));
         myTimer.cancel();
+        // Progress messages already posted would reach the cleared timer at "100".
+        myHandler.removeCallbacksAndMessages(null);
         myTimer = null;
         myHandler = null;
         super.onDestroy();

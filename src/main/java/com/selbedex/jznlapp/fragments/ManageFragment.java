@@ -131,16 +131,25 @@ public class ManageFragment extends BaseFragment {
         // Flags 1, 2, 6, 7, 9 and 10 show the no-permission title. Flag -1 asks the user to log in
         // and opens LoginActivity. Flag 5 shows the add entries but hides hotlist and total. Flag
         // 8 shows everything. Any other value hides the add entries and shows hotlist and total.
-        // The first two branches change only the title, so the entries keep the layout's default
-        // visibility.
+        // The first two branches hide the add entries, hotlist and total as well.
         int flag = (int) SpUtils.get("flag", -1);
         if (flag == 1 || flag == 2 || flag == 6 || flag == 7
                 || flag == 9 || flag == 10) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("暂无权限");
+            binding.add.setVisibility(View.GONE);
+            binding.addother.setVisibility(View.GONE);
+            binding.addout.setVisibility(View.GONE);
+            binding.hotlist.setVisibility(View.GONE);
+            binding.total.setVisibility(View.GONE);
         } else if (flag == -1) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("请登录后查看");
+            binding.add.setVisibility(View.GONE);
+            binding.addother.setVisibility(View.GONE);
+            binding.addout.setVisibility(View.GONE);
+            binding.hotlist.setVisibility(View.GONE);
+            binding.total.setVisibility(View.GONE);
             // LoginActivity is opened at once when the view is created for a user who is not
             // logged in.
             startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -189,9 +198,19 @@ public class ManageFragment extends BaseFragment {
                 || flag == 9 || flag == 10) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("暂无权限");
+            binding.add.setVisibility(View.GONE);
+            binding.addother.setVisibility(View.GONE);
+            binding.addout.setVisibility(View.GONE);
+            binding.hotlist.setVisibility(View.GONE);
+            binding.total.setVisibility(View.GONE);
         } else if (flag == -1) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("请登录后查看");
+            binding.add.setVisibility(View.GONE);
+            binding.addother.setVisibility(View.GONE);
+            binding.addout.setVisibility(View.GONE);
+            binding.hotlist.setVisibility(View.GONE);
+            binding.total.setVisibility(View.GONE);
         } else if (flag == 5) {
             binding.title.setVisibility(View.GONE);
 
@@ -235,30 +254,44 @@ public class ManageFragment extends BaseFragment {
                     || flag == 9 || flag == 10) {
                 binding.title.setVisibility(View.VISIBLE);
                 binding.title.setText("暂无权限");
+                binding.add.setVisibility(View.GONE);
+                binding.addother.setVisibility(View.GONE);
+                binding.addout.setVisibility(View.GONE);
+                binding.hotlist.setVisibility(View.GONE);
+                binding.total.setVisibility(View.GONE);
             } else if (flag == -1) {
                 binding.title.setVisibility(View.VISIBLE);
                 binding.title.setText("请登录后查看");
+                binding.add.setVisibility(View.GONE);
+                binding.addother.setVisibility(View.GONE);
+                binding.addout.setVisibility(View.GONE);
+                binding.hotlist.setVisibility(View.GONE);
+                binding.total.setVisibility(View.GONE);
                 // LoginActivity is reopened every time this fragment is shown while no user is
                 // logged in.
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             } else if (flag == 5) {
                 binding.title.setVisibility(View.GONE);
 
-                // This pass toggles only add. Addother and addout keep the visibility set by the
-                // last onCreateView or onResume pass.
                 binding.add.setVisibility(View.VISIBLE);
+                binding.addother.setVisibility(View.VISIBLE);
+                binding.addout.setVisibility(View.VISIBLE);
                 binding.hotlist.setVisibility(View.GONE);
                 binding.total.setVisibility(View.GONE);
             } else if (flag == 8) {
                 binding.title.setVisibility(View.GONE);
 
                 binding.add.setVisibility(View.VISIBLE);
+                binding.addother.setVisibility(View.VISIBLE);
+                binding.addout.setVisibility(View.VISIBLE);
                 binding.hotlist.setVisibility(View.VISIBLE);
                 binding.total.setVisibility(View.VISIBLE);
             } else {
                 binding.title.setVisibility(View.GONE);
 
                 binding.add.setVisibility(View.GONE);
+                binding.addother.setVisibility(View.GONE);
+                binding.addout.setVisibility(View.GONE);
                 binding.hotlist.setVisibility(View.VISIBLE);
                 binding.total.setVisibility(View.VISIBLE);
             }

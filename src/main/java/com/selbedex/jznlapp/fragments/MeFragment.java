@@ -103,11 +103,14 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
                 int flag = (int) SpUtils.get("flag", -1);
                 if (flag != -1) {
                     // The list page opens on success and on failure alike, so this request never
-                    // blocks navigation. Users who are not logged in skip the request and open the
-                    // page directly.
+                    // blocks navigation; a reply that comes after the user left opens nothing.
+                    // Users who are not logged in skip the request and open the page directly.
                     Requestes.updateNotice((int) SpUtils.get("id", -1) + "", new BaseLoadListener<ReturnListBean>() {
                         @Override
                         public void loadSuccess(ReturnListBean beans) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             Intent intent1 = new Intent(getActivity(), WebviewActivity.class);
                             intent1.putExtra("url", "http://203.0.113.10/jznl-page/fugongList.html");
                             startActivity(intent1);
@@ -115,6 +118,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
                         @Override
                         public void loadFailure(String errorStr) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             Intent intent1 = new Intent(getActivity(), WebviewActivity.class);
                             intent1.putExtra("url", "http://203.0.113.10/jznl-page/fugongList.html");
                             startActivity(intent1);

@@ -32,14 +32,18 @@ public class NowFragment extends BaseFragment implements View.OnClickListener{
         nowBinding.item5.setOnClickListener(this);
         nowBinding.item6.setOnClickListener(this);
         // "flag" falls back to -1 when nothing is stored, and this class treats -1 as not logged
-        // in. Role 5 shows item3 and item5, roles 3 and 4 show item4 and item6, and any other role
-        // hides all four. item1 and item2 are never changed here, so they keep the layout's
-        // visibility for every role.
+        // in and hides items 3 to 6. Role 5 shows item3 and item5, roles 3 and 4 show item4 and
+        // item6, and any other role hides all four. item1 and item2 are never changed here, so
+        // they keep the layout's visibility for every role.
         int role = (int) SpUtils.get("flag", -1);
         if (role==-1){
             //没登录
             nowBinding. title.setVisibility(View.VISIBLE);
             nowBinding. title.setText("请登录后查看");
+            nowBinding. item3.setVisibility(View.GONE);
+            nowBinding. item4.setVisibility(View.GONE);
+            nowBinding. item5.setVisibility(View.GONE);
+            nowBinding. item6.setVisibility(View.GONE);
             // Opens the login screen at once, while the title also tells the user to log in.
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
@@ -78,6 +82,10 @@ public class NowFragment extends BaseFragment implements View.OnClickListener{
             //没登录
             nowBinding. title.setVisibility(View.VISIBLE);
             nowBinding. title.setText("请登录后查看");
+            nowBinding. item3.setVisibility(View.GONE);
+            nowBinding. item4.setVisibility(View.GONE);
+            nowBinding. item5.setVisibility(View.GONE);
+            nowBinding. item6.setVisibility(View.GONE);
         }else if (role==5){
             nowBinding. title.setVisibility(View.GONE);
             nowBinding. item3.setVisibility(View.VISIBLE);
@@ -112,6 +120,10 @@ public class NowFragment extends BaseFragment implements View.OnClickListener{
                 //没登录
                 nowBinding. title.setVisibility(View.VISIBLE);
                 nowBinding. title.setText("请登录后查看");
+                nowBinding. item3.setVisibility(View.GONE);
+                nowBinding. item4.setVisibility(View.GONE);
+                nowBinding. item5.setVisibility(View.GONE);
+                nowBinding. item6.setVisibility(View.GONE);
                 Intent intent = new Intent(getActivity(), LoginActivity.class);
                 startActivity(intent);
             }else if (role==5){

@@ -61,8 +61,8 @@ public class RetrofitJsonUtil {
     }
 
     private OkHttpClient getOkHttpClient() {
-        //日志显示级别
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        //日志显示级别: headers only, so request bodies with phone numbers and passwords stay out of the log
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
         //新建log拦截器
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override

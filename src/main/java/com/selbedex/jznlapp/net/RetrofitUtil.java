@@ -58,7 +58,8 @@ public class RetrofitUtil {
                 Log.d("yzf", "OkHttp====Message:" + message);
             }
         });
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Headers only: bodies carry phone numbers and passwords, and an upload body is written once.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         return new OkHttpClient.Builder()
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
