@@ -177,6 +177,18 @@ public class CaptureTest extends AppTest {
         return v2;
     }
 
+    /** Taps the view; an error that no subscriber handles goes on to the thread, which on a device ends the app. */
+    private static void tapWithoutCrash(View view) {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            tap(view);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+    }
+
     /** Opens the capture screen of Main2Activity, its preview surface up. */
     private static ActivityController<VideoPicActivity> videoPic() {
         ActivityController<VideoPicActivity> capture = Robolectric.buildActivity(VideoPicActivity.class).setup();
@@ -377,15 +389,7 @@ public class CaptureTest extends AppTest {
         ShadowChoreographer.setPaused(true);
         surfaceUp(v2.findViewById(R.id.mSurface));
         tap(v2.findViewById(R.id.mSurface));
-        // an error no subscriber handles goes on to the thread, which on a device ends the app
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            tap(v2.findViewById(R.id.tv_start));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(List.of(), crashes);
+        tapWithoutCrash(v2.findViewById(R.id.tv_start));
         assertEquals(View.VISIBLE, v2.findViewById(R.id.tv_start).getVisibility());
     }
 
@@ -393,14 +397,7 @@ public class CaptureTest extends AppTest {
     public void aRecordingThatCannotStartLeavesTheStartButton() {
         RecordingMediaRecorder.busy = true;
         VideoPicActivity capture = videoPic().get();
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            tap(capture.findViewById(R.id.tv_start));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(List.of(), crashes);
+        tapWithoutCrash(capture.findViewById(R.id.tv_start));
         assertEquals(View.VISIBLE, capture.findViewById(R.id.tv_start).getVisibility());
         assertEquals(View.GONE, capture.findViewById(R.id.tv_end).getVisibility());
 
