@@ -204,7 +204,7 @@ public class RecordTest extends AppTest {
     }
 
     /** Picasso hands decoded pictures over in batches, 200 ms apart on the device's clock. */
-    private static void waitForPicture(ImageView image) {
+    static void waitForPicture(ImageView image) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return image.getDrawable() != null;

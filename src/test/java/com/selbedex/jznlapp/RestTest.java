@@ -239,12 +239,7 @@ public class RestTest extends AppTest {
         assertEquals(VideoPicActivity.Companion.getStyle_Pic(), bean.getBackType());
         assertTrue(bean.getFile().length() > 0);
         PicResultActivity shown = result(start, capture);
-        ImageView image = shown.findViewById(com.selbedex.videopiclib.R.id.iv_img);
-        // Picasso hands decoded pictures over in batches, 200 ms apart on the device's clock
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return image.getDrawable() != null;
-        });
+        RecordTest.waitForPicture(shown.findViewById(com.selbedex.videopiclib.R.id.iv_img));
     }
 
     @Test

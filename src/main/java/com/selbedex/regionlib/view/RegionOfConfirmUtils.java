@@ -60,8 +60,8 @@ public class RegionOfConfirmUtils {
 
     public RegionOfConfirmUtils init(Context context) {
         this.mContent = context;
-        // The JSON is parsed 300 ms later on the calling thread's Looper. show() reads myCity, and
-        // loads it at once when it is called before then.
+        // The JSON is parsed 300 ms later on the calling thread's Looper, unless show() has
+        // already loaded it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -99,9 +99,8 @@ public class RegionOfConfirmUtils {
         if (!TextUtils.isEmpty(sb.toString())){
             sb.setLength(0);
         }
-        if (myCity == null) {
-            getRegionData();
-        }
+        // Loads the data here when show() comes before init's delayed load.
+        getRegionData();
         // Opens preselected at province 15, its city 13 and that city's county 4. The data must
         // hold at least that many entries at each level.
         city = myCity.getData().get(15).getChilds();
@@ -288,8 +287,11 @@ public class RegionOfConfirmUtils {
      * 获取地区数据
      */
     private void getRegionData() {
-        // Reads the bundled address.json and maps it onto MyCity. This sets the myCity that every
-        // other method reads.
+        // Reads the bundled address.json and maps it onto MyCity, once: this sets the myCity that
+        // every other method reads, and later calls keep it.
+        if (myCity != null) {
+            return;
+        }
         String mJsonData = GetJsonDataUtil.getJson(mContent, "address.json");
         myCity = new Gson().fromJson(mJsonData, MyCity.class);
     }
@@ -396,15 +398,11 @@ public class RegionOfConfirmUtils {
                         if (realList != null) {
                             realList.clear();
                         }
-                        try {
-                            if (areaList != null) {
-                                // Keeps only the province, which a tap on the province tab may
-                                // have dropped.
-                                areaList.clear();
-                                areaList.add(str_sheng);
-                            }
-                        } catch (IllegalArgumentException e) {
-                            e.printStackTrace();
+                        if (areaList != null) {
+                            // Keeps only the province, which a tap on the province tab may have
+                            // dropped.
+                            areaList.clear();
+                            areaList.add(str_sheng);
                         }
                         xian = city.get(helper.getLayoutPosition()).getChilds();
                         setXianData(xian);
@@ -418,14 +416,10 @@ public class RegionOfConfirmUtils {
                         if (realList != null) {
                             realList.clear();
                         }
-                        try {
-                            if (areaList != null) {
-                                areaList.clear();
-                                areaList.add(str_sheng);
-                                areaList.add(str_shi);
-                            }
-                        } catch (IllegalArgumentException e) {
-                            e.printStackTrace();
+                        if (areaList != null) {
+                            areaList.clear();
+                            areaList.add(str_sheng);
+                            areaList.add(str_shi);
                         }
 
                         // xian must still hold the counties these rows were built from.
