@@ -13,13 +13,13 @@ import rx.Observer;
  * With showDialog a loading dialog shows from construction until the reply or error.
  */
 public abstract class NormalObserver<T> implements Observer<BaseBean<T>> {
-    private final Activity mContent;
+    private final Activity mContext;
     private LoadingDialog loadingDialog;
 
-    public NormalObserver(Activity mContent, boolean showDialog) {
-        this.mContent = mContent;
-        if (showDialog && !mContent.isFinishing()) {
-            loadingDialog = new LoadingDialog(mContent);
+    public NormalObserver(Activity mContext, boolean showDialog) {
+        this.mContext = mContext;
+        if (showDialog && !mContext.isFinishing()) {
+            loadingDialog = new LoadingDialog(mContext);
             loadingDialog.show();
         }
     }
@@ -39,7 +39,7 @@ public abstract class NormalObserver<T> implements Observer<BaseBean<T>> {
     public void onError(Throwable e) {
         dismissDialog();
         LogUtils.e(e);
-        ToastUtil.showToast(mContent, "网络请求异常");
+        ToastUtil.showToast(mContext, "网络请求异常");
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class NormalObserver<T> implements Observer<BaseBean<T>> {
         } else if ("E100".equals(bean.getResultCode())) {
             outLogin();
         } else {
-            ToastUtil.showToast(mContent, bean.getResultMessage());
+            ToastUtil.showToast(mContext, bean.getResultMessage());
         }
     }
 

@@ -39,11 +39,8 @@ public class PicssoUtils {
                 networkPolicy(NetworkPolicy.NO_CACHE).into(imageView);
     }
 
-    /**
-     * Here url is a drawable resource id, not an address.
-     */
-    public static void loadImg(Context context, int url, ImageView imageView){
-        Picasso.with(context).load(url).error(R.drawable.ic_load_field).into(imageView);
+    public static void loadImg(Context context, int resId, ImageView imageView){
+        Picasso.with(context).load(resId).error(R.drawable.ic_load_field).into(imageView);
     }
 
 
