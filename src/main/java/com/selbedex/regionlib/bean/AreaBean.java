@@ -6,19 +6,19 @@ package com.selbedex.regionlib.bean;
 public class AreaBean {
     private String tag;
     private String title;
-    private int mflag;
+    private int level;
 
-    public AreaBean(String tag, String title, int mflag) {
+    public AreaBean(String tag, String title, int level) {
         this.tag = tag;
         this.title = title;
-        this.mflag = mflag;
+        this.level = level;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public int getMflag() {
-        return mflag;
+    public int getLevel() {
+        return level;
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class RegionOfConfirmUtils {
     private static RegionOfConfirmUtils instance = null;
-    Context mContent;
+    Context mContext;
     PopSelectAreaBinding binding;
     PopupWindow popupWindow;
     private MyCity myCity;
@@ -59,7 +59,7 @@ public class RegionOfConfirmUtils {
     }
 
     public RegionOfConfirmUtils init(Context context) {
-        this.mContent = context;
+        this.mContext = context;
         // The JSON is parsed 300 ms later on the calling thread's Looper, unless show() has
         // already loaded it.
         new Handler().postDelayed(new Runnable() {
@@ -118,7 +118,7 @@ public class RegionOfConfirmUtils {
         str_xian = myCity.getData().get(15).getChilds().get(13).getChilds().get(4).getName();
         areaList.add(str_xian);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(mContent), R.layout.pop_select_area, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.pop_select_area, null, false);
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
@@ -136,7 +136,7 @@ public class RegionOfConfirmUtils {
             }
         });
         //recyclerview
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContent);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvAreaList.setLayoutManager(layoutManager);
         //设置数据
@@ -292,8 +292,8 @@ public class RegionOfConfirmUtils {
         if (myCity != null) {
             return;
         }
-        String mJsonData = GetJsonDataUtil.getJson(mContent, "address.json");
-        myCity = new Gson().fromJson(mJsonData, MyCity.class);
+        String jsonData = GetJsonDataUtil.getJson(mContext, "address.json");
+        myCity = new Gson().fromJson(jsonData, MyCity.class);
     }
 
     /**
@@ -369,7 +369,7 @@ public class RegionOfConfirmUtils {
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (item.getMflag() == 1) {
+                    if (item.getLevel() == 1) {
                         isClick = true;
                         if (realList != null) {
                             realList.clear();
@@ -393,7 +393,7 @@ public class RegionOfConfirmUtils {
                         str_sheng = item.getTitle();
                         areaList.add(str_sheng);
                         binding.tvAreaSheng.setText(str_sheng);
-                    } else if (item.getMflag() == 2) {
+                    } else if (item.getLevel() == 2) {
                         isClick = true;
                         if (realList != null) {
                             realList.clear();
@@ -411,7 +411,7 @@ public class RegionOfConfirmUtils {
                         str_shi = item.getTitle();
                         areaList.add(str_shi);
                         binding.tvAreaShi.setText(str_shi);
-                    } else if (item.getMflag() == 3) {
+                    } else if (item.getLevel() == 3) {
                         isClick = true;
                         if (realList != null) {
                             realList.clear();
