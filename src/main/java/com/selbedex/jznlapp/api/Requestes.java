@@ -105,15 +105,15 @@ public class Requestes {
     }
 
     /**
-     * Changes the password. The new password comes before the old one both in this signature and
+     * Changes the password. The old password comes before the new one both in this signature and
      * in the Api call. Since both are Strings, swapped arguments at a call site are not caught by
      * the compiler.
      */
-    public static void modifyPassword(String pwdNew, String pwdOld, BaseLoadListener<NoMsgBean> loadListener) {
+    public static void modifyPassword(String oldPwd, String newPwd, BaseLoadListener<NoMsgBean> loadListener) {
         // The stored token must have been saved as a String; any other stored type makes this cast
         // throw before the request is created. The same cast is repeated in every method that
         // sends the token.
-        NetUtils.getRetrofit().create(Api.class).modifyPassword((String) SpUtils.get("token", ""), pwdNew, pwdOld)
+        NetUtils.getRetrofit().create(Api.class).modifyPassword((String) SpUtils.get("token", ""), oldPwd, newPwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -155,12 +155,12 @@ public class Requestes {
     }
 
     /**
-     * Registers an account against archId and also sends the stored token. It reports through a
+     * Registers an account under accountName and also sends the stored token. It reports through a
      * LoginBean like login does, but unlike login it redirects to the login screen on E100. Here
      * the listener is told first and jumpLogin runs afterwards.
      */
-    public static void register(String archId, String phone, String password, String nation, String nativePlace, BaseLoadListener<LoginBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).register((String) SpUtils.get("token", ""), archId, phone, password, nation, nativePlace)
+    public static void register(String accountName, String password, String registration, String name, String phone, BaseLoadListener<LoginBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).register((String) SpUtils.get("token", ""), accountName, password, registration, name, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LoginBean>() {
@@ -202,11 +202,11 @@ public class Requestes {
      * declares. Reordering them here changes what the server receives without any compile error,
      * because all of them are Strings.
      */
-    public static void postArchive(String loginDeptId,
-                                   String comId, String createDate, String archDept, String archPost,
-                                   String archKeep, String archNature,
-                                   String applicantName, String appContactNo, String appEmail, BaseLoadListener<ArchiveBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).postArchive((String) SpUtils.get("token", ""), loginDeptId, comId, createDate, archDept, archPost, archKeep, archNature, applicantName, appContactNo, appEmail)
+    public static void postArchive(String nature,
+                                   String natureId, String unitName, String principalName, String principalPhone,
+                                   String principalCard, String organizationCord,
+                                   String volunteerName, String volunteerPhone, String volunteerCard, BaseLoadListener<ArchiveBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).postArchive((String) SpUtils.get("token", ""), nature, natureId, unitName, principalName, principalPhone, principalCard, organizationCord, volunteerName, volunteerPhone, volunteerCard)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ArchiveBean>() {
@@ -292,11 +292,11 @@ public class Requestes {
                 });
     }
     /**
-     * Checks in or out. Latitude, longitude, address and serverTime are Strings passed through
-     * unchanged. serverTime is taken from the caller and is not computed or checked here.
+     * Checks in or out. checkType, address, longitude and latitude are Strings passed through
+     * unchanged. None of them is computed or checked here.
      */
-    public static void checkinout(String lat, String lng, String address, String serverTime, BaseLoadListener<SignStateBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).checkinout((String) SpUtils.get("token", ""), lat, lng, address, serverTime)
+    public static void checkinout(String checkType, String address, String longitude, String latitude, BaseLoadListener<SignStateBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).checkinout((String) SpUtils.get("token", ""), checkType, address, longitude, latitude)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<SignStateBean>() {
@@ -334,18 +334,18 @@ public class Requestes {
     }
 
     /**
-     * Adds a person under archId and the int departId. All other fields, including PHOTO, are sent
+     * Adds a person with the int sex. All other fields, including body, are sent
      * as Strings in the order the Api method declares. addPeoOut and addPeoOutSw take exactly the
      * same arguments and differ only in the Api method they call.
      */
-    public static void addPeo(String archId, int departId, String NAME, String SEX, String idNumber,
-                              String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                              String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                              String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                              String ADDRESS, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addPeo((String) SpUtils.get("token", ""), archId, departId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS)
+    public static void addPeo(String name, int sex, String age, String observeTime, String address,
+                              String phone, String category, String county, String countyCode,
+                              String village, String villageCode, String hamlet, String hamletCode, String body,
+                              String card, String gohomeFlag, String vehicle, String shift,
+                              String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addPeo((String) SpUtils.get("token", ""), name, sex, age, observeTime, address,
+                phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body, card,
+                gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -387,14 +387,14 @@ public class Requestes {
     /**
      * Same arguments and handling as addPeo, sent through the addPeoOut endpoint instead.
      */
-    public static void addPeoOut(String archId, int departId, String NAME, String SEX, String idNumber,
-                              String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                              String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                              String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                              String ADDRESS, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addPeoOut((String) SpUtils.get("token", ""), archId, departId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS)
+    public static void addPeoOut(String name, int sex, String age, String observeTime, String address,
+                              String phone, String category, String county, String countyCode,
+                              String village, String villageCode, String hamlet, String hamletCode, String body,
+                              String card, String gohomeFlag, String vehicle, String shift,
+                              String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addPeoOut((String) SpUtils.get("token", ""), name, sex, age, observeTime, address,
+                phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body, card,
+                gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -434,14 +434,14 @@ public class Requestes {
     /**
      * Same arguments and handling as addPeo, sent through the addPeoOutSw endpoint.
      */
-    public static void addPeoOutSw(String archId, int departId, String NAME, String SEX, String idNumber,
-                                 String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                                 String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                                 String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                                 String ADDRESS, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addPeoOutSw((String) SpUtils.get("token", ""), archId, departId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS)
+    public static void addPeoOutSw(String name, int sex, String age, String observeTime, String address,
+                                 String phone, String category, String county, String countyCode,
+                                 String village, String villageCode, String hamlet, String hamletCode, String body,
+                                 String card, String gohomeFlag, String vehicle, String shift,
+                                 String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addPeoOutSw((String) SpUtils.get("token", ""), name, sex, age, observeTime, address,
+                phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body, card,
+                gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -479,18 +479,18 @@ public class Requestes {
                 });
     }
     /**
-     * Updates a person. Note that the int vdeptId comes before archId, which is the reverse of
-     * addPeo's archId-then-departId order. empId, a String here, is added last. modifyPeoSw and
+     * Updates a person. Note that the int id comes before name, and that sex is a String here
+     * while addPeo takes it as an int. contact is added last. modifyPeoSw and
      * modifyPeoJw share this signature and differ only in endpoint.
      */
-    public static void modifyPeo(int vdeptId, String archId, String NAME, String SEX, String idNumber,
-                                 String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                                 String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                                 String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                                 String ADDRESS ,String empId, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).modifyPeo((String) SpUtils.get("token", ""), vdeptId, archId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS, empId)
+    public static void modifyPeo(int id, String name, String sex, String age, String observeTime,
+                                 String address, String phone, String category, String county,
+                                 String countyCode, String village, String villageCode, String hamlet, String hamletCode,
+                                 String body, String card, String gohomeFlag, String vehicle,
+                                 String shift ,String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).modifyPeo((String) SpUtils.get("token", ""), id, name, sex, age, observeTime,
+                address, phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body,
+                card, gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -530,14 +530,14 @@ public class Requestes {
     /**
      * Same arguments and handling as modifyPeo, sent through the modifyPeoSw endpoint.
      */
-    public static void modifyPeoSw(int vdeptId, String archId, String NAME, String SEX, String idNumber,
-                                 String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                                 String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                                 String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                                 String ADDRESS ,String empId, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).modifyPeoSw((String) SpUtils.get("token", ""), vdeptId, archId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS, empId)
+    public static void modifyPeoSw(int id, String name, String sex, String age, String observeTime,
+                                 String address, String phone, String category, String county,
+                                 String countyCode, String village, String villageCode, String hamlet, String hamletCode,
+                                 String body, String card, String gohomeFlag, String vehicle,
+                                 String shift ,String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).modifyPeoSw((String) SpUtils.get("token", ""), id, name, sex, age, observeTime,
+                address, phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body,
+                card, gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -577,14 +577,14 @@ public class Requestes {
     /**
      * Same arguments and handling as modifyPeo, sent through the modifyPeoJw endpoint.
      */
-    public static void modifyPeoJw(int vdeptId, String archId, String NAME, String SEX, String idNumber,
-                                 String NATION, String MARRIAGE_STATUS, String EDUCATION_BG, String PHONE_NUMBER,
-                                 String BANKCODE, String BANKADDR, String BANKNO, String BIRTH_DATE, String PHOTO,
-                                 String DUTY, String userPost, String HEST_EMERGENCY_NUMBER, String EMERGENCY_CONTACT,
-                                 String ADDRESS ,String empId, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).modifyPeoJw((String) SpUtils.get("token", ""), vdeptId, archId, NAME, SEX, idNumber,
-                NATION, MARRIAGE_STATUS, EDUCATION_BG, PHONE_NUMBER, BANKCODE, BANKADDR, BANKNO, BIRTH_DATE, PHOTO, DUTY,
-                userPost, HEST_EMERGENCY_NUMBER, EMERGENCY_CONTACT, ADDRESS, empId)
+    public static void modifyPeoJw(int id, String name, String sex, String age, String observeTime,
+                                 String address, String phone, String category, String county,
+                                 String countyCode, String village, String villageCode, String hamlet, String hamletCode,
+                                 String body, String card, String gohomeFlag, String vehicle,
+                                 String shift ,String contact, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).modifyPeoJw((String) SpUtils.get("token", ""), id, name, sex, age, observeTime,
+                address, phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body,
+                card, gohomeFlag, vehicle, shift, contact)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -622,19 +622,19 @@ public class Requestes {
                 });
     }
     /**
-     * Uploads images for comId. The archive id is read from storage rather than passed in. The
+     * Uploads images described by sjms. The archive id is read from storage rather than passed in. The
      * four String lists and the list of parts go to the server unchanged. This method does not
      * check that the lists have matching lengths, and it does not reject an empty list.
      */
-    public static void uploadImg(String comId, List<String> SPECNAME, List<String> PROTYPE,
-                                 List<String> PROCONTENT, List<String> PROBIG, List<MultipartBody.Part> list,
+    public static void uploadImg(String sjms, List<String> lats, List<String> lons,
+                                 List<String> times, List<String> makers, List<MultipartBody.Part> files,
                                  BaseLoadListener<NoMsgBean> loadListener) {
         // Long.parseLong runs on the calling thread while the Api call is being built, before
         // subscribe and before any scheduler is involved. When no archid is stored, the default
         // "0" is parsed and 0 is sent. If the stored value is not a decimal number,
         // NumberFormatException propagates to the caller and the listener is never called. The
         // cast also requires archid to be stored as a String.
-        NetUtils.getRetrofit().create(Api.class).uploadImg((String) SpUtils.get("token", ""), Long.parseLong((String) SpUtils.get("archid", "0")), comId, SPECNAME, PROTYPE, PROCONTENT, PROBIG, list)
+        NetUtils.getRetrofit().create(Api.class).uploadImg((String) SpUtils.get("token", ""), Long.parseLong((String) SpUtils.get("archid", "0")), sjms, lats, lons, times, makers, files)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -672,12 +672,12 @@ public class Requestes {
                 });
     }
     /**
-     * Records a temperature reading for archId at collectTime. TEMPERATURE and longitu are doubles
-     * and TEMPERATURE_TYPE is an int, all passed through without any range check. addTemptureJw,
+     * Records a temperature reading with symptoms for the person id. longitude and latitude are doubles
+     * and id is an int, all passed through without any range check. addTemptureJw,
      * addTemptureSw and addTempture2 take the same arguments and differ only in endpoint.
      */
-    public static void addTempture(String archId, String collectTime, double TEMPERATURE, double longitu, int TEMPERATURE_TYPE, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addTempture((String) SpUtils.get("token", ""), archId, collectTime, TEMPERATURE, longitu, TEMPERATURE_TYPE)
+    public static void addTempture(String temperature, String symptoms, double longitude, double latitude, int id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addTempture((String) SpUtils.get("token", ""), temperature, symptoms, longitude, latitude, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -717,8 +717,8 @@ public class Requestes {
     /**
      * Same arguments and handling as addTempture, sent through the addTemptureJw endpoint.
      */
-    public static void addTemptureJw(String archId, String collectTime, double TEMPERATURE, double longitu, int TEMPERATURE_TYPE, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addTemptureJw((String) SpUtils.get("token", ""), archId, collectTime, TEMPERATURE, longitu, TEMPERATURE_TYPE)
+    public static void addTemptureJw(String temperature, String symptoms, double longitude, double latitude, int id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addTemptureJw((String) SpUtils.get("token", ""), temperature, symptoms, longitude, latitude, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -758,8 +758,8 @@ public class Requestes {
     /**
      * Same arguments and handling as addTempture, sent through the addTemptureSw endpoint.
      */
-    public static void addTemptureSw(String archId, String collectTime, double TEMPERATURE, double longitu, int TEMPERATURE_TYPE, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addTemptureSw((String) SpUtils.get("token", ""), archId, collectTime, TEMPERATURE, longitu, TEMPERATURE_TYPE)
+    public static void addTemptureSw(String temperature, String symptoms, double longitude, double latitude, int id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addTemptureSw((String) SpUtils.get("token", ""), temperature, symptoms, longitude, latitude, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -800,8 +800,8 @@ public class Requestes {
     /**
      * Same arguments and handling as addTempture, sent through the addTempture2 endpoint.
      */
-    public static void addTempture2(String archId, String collectTime, double TEMPERATURE, double longitu, int TEMPERATURE_TYPE, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).addTempture2((String) SpUtils.get("token", ""), archId, collectTime, TEMPERATURE, longitu, TEMPERATURE_TYPE)
+    public static void addTempture2(String temperature, String symptoms, double longitude, double latitude, int id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).addTempture2((String) SpUtils.get("token", ""), temperature, symptoms, longitude, latitude, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -840,12 +840,12 @@ public class Requestes {
     }
 
     /**
-     * Deletes the entry identified by tempId. On failure the listener is told first and jumpLogin
+     * Deletes the entry identified by id. On failure the listener is told first and jumpLogin
      * runs afterwards on E100. deteleSpecPeo and deteleHeatPeo take the same String id and differ
      * only in endpoint.
      */
-    public static void deteleReturnPeo(String tempId, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).deteleReturnPeo((String) SpUtils.get("token", ""), tempId)
+    public static void deteleReturnPeo(String id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).deteleReturnPeo((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -885,8 +885,8 @@ public class Requestes {
     /**
      * Same handling as deteleReturnPeo, sent through the deteleSpecPeo endpoint.
      */
-    public static void deteleSpecPeo(String tempId, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).deteleSpecPeo((String) SpUtils.get("token", ""), tempId)
+    public static void deteleSpecPeo(String id, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).deteleSpecPeo((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -966,12 +966,12 @@ public class Requestes {
 
     /**
      * Reports the current position. Like uploadImg, it reads the archive id from storage with
-     * Long.parseLong, so the same NumberFormatException rule applies on the caller's thread. lat,
-     * lng, address, serverTime and geoDeg are Strings passed through unchanged.
+     * Long.parseLong, so the same NumberFormatException rule applies on the caller's thread. longitude,
+     * latitude, villageTown, villageCode and address are Strings passed through unchanged.
      */
-    public static void uploadPosition(String lat, String lng, String address, String serverTime,
-                                      String geoDeg,  BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).uploadPosition((String) SpUtils.get("token", ""), Long.parseLong((String) SpUtils.get("archid", "0")), lat, lng, address, serverTime, geoDeg)
+    public static void uploadPosition(String longitude, String latitude, String villageTown, String villageCode,
+                                      String address,  BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).uploadPosition((String) SpUtils.get("token", ""), Long.parseLong((String) SpUtils.get("archid", "0")), longitude, latitude, villageTown, villageCode, address)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -1010,7 +1010,7 @@ public class Requestes {
 
     /**
      * The no-argument getReturnList. It calls the Api method that takes only the token; the
-     * overload with from and to calls a different Api method.
+     * overload with type and value calls a different Api method.
      */
     public static void getReturnList(BaseLoadListener<ReturnListBean> loadListener) {
         NetUtils.getRetrofit().create(Api.class).getReturnList((String) SpUtils.get("token", ""))
@@ -1051,11 +1051,11 @@ public class Requestes {
     }
 
     /**
-     * The stored token is sent first. The caller's argument, also named token, is sent second as a
-     * separate value; it does not replace the stored one.
+     * The stored token is sent first. The caller's argument, the user id, is sent second as a
+     * separate value; it does not replace the stored token.
      */
-    public static void getNotice(String token, BaseLoadListener<ReadBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getNotice((String) SpUtils.get("token", ""), token)
+    public static void getNotice(String userId, BaseLoadListener<ReadBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getNotice((String) SpUtils.get("token", ""), userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ReadBean>() {
@@ -1093,11 +1093,11 @@ public class Requestes {
     }
 
     /**
-     * Updates the notice with noticeId. Its result is parsed as a ReturnListBean, so the listener
+     * Updates the notice state of the user with userId. Its result is parsed as a ReturnListBean, so the listener
      * for this call has that type.
      */
-    public static void updateNotice(String noticeId, BaseLoadListener<ReturnListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).updateNotice((String) SpUtils.get("token", ""), noticeId)
+    public static void updateNotice(String userId, BaseLoadListener<ReturnListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).updateNotice((String) SpUtils.get("token", ""), userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ReturnListBean>() {
@@ -1300,12 +1300,12 @@ public class Requestes {
     }
 
     /**
-     * The ranged overload of getReturnList. from and to are passed as Strings without parsing, so
+     * The filtered overload of getReturnList. type and value are passed as Strings without parsing, so
      * their format is whatever the server expects. getReturnListSw and getReturnListOut take the
-     * same range and differ only in endpoint.
+     * same filter and differ only in endpoint.
      */
-    public static void getReturnList(String from, String to, BaseLoadListener<ReturnListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getReturnList((String) SpUtils.get("token", ""), from, to)
+    public static void getReturnList(String type, String value, BaseLoadListener<ReturnListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getReturnList((String) SpUtils.get("token", ""), type, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ReturnListBean>() {
@@ -1342,10 +1342,10 @@ public class Requestes {
                 });
     }
     /**
-     * Same range handling as the ranged getReturnList, sent through the getReturnListSw endpoint.
+     * Same filter handling as the filtered getReturnList, sent through the getReturnListSw endpoint.
      */
-    public static void getReturnListSw(String from, String to, BaseLoadListener<ReturnListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getReturnListSw((String) SpUtils.get("token", ""), from, to)
+    public static void getReturnListSw(String type, String value, BaseLoadListener<ReturnListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getReturnListSw((String) SpUtils.get("token", ""), type, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ReturnListBean>() {
@@ -1382,10 +1382,10 @@ public class Requestes {
                 });
     }
     /**
-     * Same range handling as the ranged getReturnList, sent through the getReturnListOut endpoint.
+     * Same filter handling as the filtered getReturnList, sent through the getReturnListOut endpoint.
      */
-    public static void getReturnListOut(String from, String to, BaseLoadListener<ReturnListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getReturnListOut((String) SpUtils.get("token", ""), from, to)
+    public static void getReturnListOut(String type, String value, BaseLoadListener<ReturnListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getReturnListOut((String) SpUtils.get("token", ""), type, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ReturnListBean>() {
@@ -1423,11 +1423,10 @@ public class Requestes {
     }
 
     /**
-     * The "illnessFlage" argument is fixed here, so callers choose only departId. departId is a
-     * String in this call, while the person calls take it as an int.
+     * The "illnessFlage" argument is fixed here, so callers choose only value.
      */
-    public static void getSpecList(String departId, BaseLoadListener<SpecListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getSpecList((String) SpUtils.get("token", ""), "illnessFlage", departId)
+    public static void getSpecList(String value, BaseLoadListener<SpecListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getSpecList((String) SpUtils.get("token", ""), "illnessFlage", value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<SpecListBean>() {
@@ -1465,10 +1464,10 @@ public class Requestes {
     }
 
     /**
-     * from and to are passed as Strings without parsing, exactly as in the ranged getReturnList.
+     * type and value are passed as Strings without parsing, exactly as in the filtered getReturnList.
      */
-    public static void getHotList(String from, String to, BaseLoadListener<HotBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getHotList((String) SpUtils.get("token", ""), from, to)
+    public static void getHotList(String type, String value, BaseLoadListener<HotBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getHotList((String) SpUtils.get("token", ""), type, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HotBean>() {
@@ -1506,14 +1505,14 @@ public class Requestes {
     }
 
     /**
-     * Uploads pictures for comId with eventTime and type. It sends the stored token but no archive
+     * Uploads pictures for latitude and longitude with sjms. It sends the stored token but no archive
      * id, unlike uploadImg. The four String lists and the image parts pass through unchanged, and
      * their lengths are not compared here.
      */
-    public static void uploadPics(List<String> SPECNAME, List<String> PROTYPE, List<String> PROCONTENT,
-                                  List<String> PROBIG, String comId, String eventTime, String type,
+    public static void uploadPics(List<String> lats, List<String> lons, List<String> times,
+                                  List<String> makers, String latitude, String longitude, String sjms,
                                   List<MultipartBody.Part> images, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).uploadPics((String) SpUtils.get("token", ""), SPECNAME, PROTYPE, PROCONTENT, PROBIG, comId, eventTime, type, images)
+        NetUtils.getRetrofit().create(Api.class).uploadPics((String) SpUtils.get("token", ""), lats, lons, times, makers, latitude, longitude, sjms, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
@@ -1634,11 +1633,11 @@ public class Requestes {
     }
 
     /**
-     * page is sent as given, as in getNoticeList. getTempListJw and getTempListSw take the same
-     * page argument and differ only in endpoint.
+     * id is sent as given. getTempListJw and getTempListSw take the same
+     * id argument and differ only in endpoint.
      */
-    public static void getTempList(int page, BaseLoadListener<TempListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getTempList((String) SpUtils.get("token", ""), page)
+    public static void getTempList(int id, BaseLoadListener<TempListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getTempList((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TempListBean>() {
@@ -1676,10 +1675,10 @@ public class Requestes {
     }
 
     /**
-     * Same page handling as getTempList, sent through the getTempListJw endpoint.
+     * Same id handling as getTempList, sent through the getTempListJw endpoint.
      */
-    public static void getTempListJw(int page, BaseLoadListener<TempListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getTempListJw((String) SpUtils.get("token", ""), page)
+    public static void getTempListJw(int id, BaseLoadListener<TempListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getTempListJw((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TempListBean>() {
@@ -1716,10 +1715,10 @@ public class Requestes {
                 });
     }
     /**
-     * Same page handling as getTempList, sent through the getTempListSw endpoint.
+     * Same id handling as getTempList, sent through the getTempListSw endpoint.
      */
-    public static void getTempListSw(int page, BaseLoadListener<TempListBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getTempListSw((String) SpUtils.get("token", ""), page)
+    public static void getTempListSw(int id, BaseLoadListener<TempListBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getTempListSw((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TempListBean>() {
@@ -1757,11 +1756,11 @@ public class Requestes {
     }
 
     /**
-     * Same page handling as getTempList, but the result is parsed as TempListBean2. A listener
+     * Same id handling as getTempList, but the result is parsed as TempListBean2. A listener
      * typed for TempListBean cannot be used here.
      */
-    public static void getTempList2(int page, BaseLoadListener<TempListBean2> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getTempList2((String) SpUtils.get("token", ""), page)
+    public static void getTempList2(int id, BaseLoadListener<TempListBean2> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getTempList2((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TempListBean2>() {
@@ -1845,8 +1844,7 @@ public class Requestes {
     }
 
     /**
-     * empId is an int here, while modifyPeo takes empId as a String. Callers converting between
-     * the two must keep the value within int range.
+     * empId is an int and is sent with the stored token.
      */
     public static void getStaffMsg(int empId, BaseLoadListener<PeoDetailBean> loadListener) {
         NetUtils.getRetrofit().create(Api.class).getStaffMsg((String) SpUtils.get("token", ""), empId)
@@ -1887,10 +1885,10 @@ public class Requestes {
     }
 
     /**
-     * proId is an int and is sent with the stored token.
+     * id is an int and is sent with the stored token.
      */
-    public static void getNoticeDetail(int proId, BaseLoadListener<NoticeDetailBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getNoticeDetail((String) SpUtils.get("token", ""), proId)
+    public static void getNoticeDetail(int id, BaseLoadListener<NoticeDetailBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getNoticeDetail((String) SpUtils.get("token", ""), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoticeDetailBean>() {
@@ -1928,10 +1926,10 @@ public class Requestes {
     }
 
     /**
-     * Uses the same int proId as getNoticeDetail, but the result is parsed as a ComImgDetailBean.
+     * Takes an int sspsjId as getNoticeDetail takes its id, but the result is parsed as a ComImgDetailBean.
      */
-    public static void getImgList(int proId, BaseLoadListener<ComImgDetailBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).getImgList((String) SpUtils.get("token", ""), proId)
+    public static void getImgList(int sspsjId, BaseLoadListener<ComImgDetailBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).getImgList((String) SpUtils.get("token", ""), sspsjId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComImgDetailBean>() {
@@ -2011,11 +2009,11 @@ public class Requestes {
     }
 
     /**
-     * Changes the phone number. phone, password and smsCode are sent unchanged; none of them is
+     * Changes the phone number. phone, verifyCode and codeToken are sent unchanged; none of them is
      * checked for being empty here.
      */
-    public static void modifyPho(String phone, String password, String smsCode, BaseLoadListener<NoMsgBean> loadListener) {
-        NetUtils.getRetrofit().create(Api.class).modifyPho((String) SpUtils.get("token", ""), phone, password, smsCode)
+    public static void modifyPho(String phone, String verifyCode, String codeToken, BaseLoadListener<NoMsgBean> loadListener) {
+        NetUtils.getRetrofit().create(Api.class).modifyPho((String) SpUtils.get("token", ""), phone, verifyCode, codeToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoMsgBean>() {
