@@ -15,7 +15,7 @@ import com.selbedex.jznlapp.widget.WaitProgressDialog;
  * Base for screens: shared text helpers and one lazily created wait dialog per activity.
  */
 abstract public class BaseActivity extends AppCompatActivity {
-    private WaitProgressDialog wating_dialog;
+    private WaitProgressDialog waitingDialog;
     private AlertDialog progressDialog;
 
     @Override
@@ -47,24 +47,24 @@ abstract public class BaseActivity extends AppCompatActivity {
     }
 
     public void showProgressBar() {
-        if (wating_dialog == null) {
+        if (waitingDialog == null) {
             // Created once and then reused, so repeated calls never stack dialogs.
-            wating_dialog = new WaitProgressDialog(this, R.style.CustomProgressDialog);
+            waitingDialog = new WaitProgressDialog(this, R.style.CustomProgressDialog);
         }
         // Skips showing while the activity is finishing, to avoid attaching a dialog to a window
         // that is going away.
-        if (!wating_dialog.isShowing() && !this.isFinishing()) {
-            wating_dialog.show();
+        if (!waitingDialog.isShowing() && !this.isFinishing()) {
+            waitingDialog.show();
         }
     }
 
     public void dismissProgressBar() {
-        if (wating_dialog == null) {
+        if (waitingDialog == null) {
             // Nothing to dismiss if showProgressBar was never called.
             return;
         }
-        if (wating_dialog.isShowing()) {
-            wating_dialog.dismiss();
+        if (waitingDialog.isShowing()) {
+            waitingDialog.dismiss();
         }
     }
 

@@ -13,17 +13,17 @@ import com.selbedex.jznlapp.widget.WaitProgressDialog;
  * Fragment counterpart of BaseActivity; the wait dialog is built on the host activity.
  */
 public class BaseFragment extends Fragment {
-    private WaitProgressDialog wating_dialog;
+    private WaitProgressDialog waitingDialog;
 
     public void showProgressBar() {
         // Any failure, such as having no host activity after detach, is swallowed and no dialog
         // appears.
         try {
-            if (wating_dialog == null) {
-                wating_dialog = new WaitProgressDialog(getActivity(), R.style.CustomProgressDialog);
+            if (waitingDialog == null) {
+                waitingDialog = new WaitProgressDialog(getActivity(), R.style.CustomProgressDialog);
             }
-            if (!wating_dialog.isShowing() && !getActivity().isFinishing()) {
-                wating_dialog.show();
+            if (!waitingDialog.isShowing() && !getActivity().isFinishing()) {
+                waitingDialog.show();
             }
         } catch (Exception e) {
         }
@@ -31,11 +31,11 @@ public class BaseFragment extends Fragment {
 
     public void dismissProgressBar() {
         // Nothing to dismiss if showProgressBar never created the dialog.
-        if (wating_dialog == null) {
+        if (waitingDialog == null) {
             return;
         }
-        if (wating_dialog.isShowing()) {
-            wating_dialog.dismiss();
+        if (waitingDialog.isShowing()) {
+            waitingDialog.dismiss();
         }
     }
 

@@ -12,24 +12,24 @@ import rx.Observer;
  * completion; subclasses take the data in onSucess.
  */
 public abstract class CommonObserver<T> implements Observer<T> {
-    private Activity mContent;
-    private LoadingDialog wating_dialog;
+    private Activity activity;
+    private LoadingDialog loadingDialog;
     private boolean isShowDialog;
 
-    public CommonObserver(Activity mContent, boolean isShowDialog) {
-        this.mContent = mContent;
+    public CommonObserver(Activity activity, boolean isShowDialog) {
+        this.activity = activity;
         this.isShowDialog = isShowDialog;
         // The dialog shows as soon as the observer is built, before any subscription starts.
-        setView();
+        showLoadingDialog();
     }
 
-    private void setView() {
+    private void showLoadingDialog() {
         if (isShowDialog) {
-            if (wating_dialog == null) {
-                wating_dialog = new LoadingDialog(mContent);
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(activity);
             }
-            if (!wating_dialog.isShowing() && !mContent.isFinishing()) {
-                wating_dialog.show();
+            if (!loadingDialog.isShowing() && !activity.isFinishing()) {
+                loadingDialog.show();
             }
         }
     }
@@ -37,12 +37,12 @@ public abstract class CommonObserver<T> implements Observer<T> {
     @Override
     public void onCompleted() {
         if (isShowDialog) {
-            if (wating_dialog == null) {
+            if (loadingDialog == null) {
                 return;
             }
 
-            if (wating_dialog.isShowing()) {
-                wating_dialog.dismiss();
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
     }
@@ -52,11 +52,11 @@ public abstract class CommonObserver<T> implements Observer<T> {
         // getMessage() may be null for some throwables.
         LogUtils.e(e.getMessage());
         if (isShowDialog) {
-            if (wating_dialog == null) {
+            if (loadingDialog == null) {
                 return;
             }
-            if (wating_dialog.isShowing()) {
-                wating_dialog.dismiss();
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
     }
@@ -66,8 +66,8 @@ public abstract class CommonObserver<T> implements Observer<T> {
         if (isShowDialog) {
             // When isShowDialog is true the constructor always created the dialog, so no null
             // check is needed here.
-            if (wating_dialog.isShowing()) {
-                wating_dialog.dismiss();
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
         // Runs for every item, whether or not a dialog was shown.
