@@ -14,14 +14,14 @@ import com.selbedex.yzfbaselib.utils.ToastUtil;
 public class LoginResp {
     private LoginParam loginParam=null;//请求参数
     private OnRespListener<LoginBean,LoginParam>loginParamOnRespListener;//返回回调
-    private Activity init;
+    private Activity activity;
 
     /**
      * Call init and then the listener setter before loginV2, because loginParam is only set by the
      * setter.
      */
-    public LoginResp init(Activity init) {
-        this.init = init;
+    public LoginResp init(Activity activity) {
+        this.activity = activity;
         return this;
     }
     /**
@@ -35,20 +35,20 @@ public class LoginResp {
     }
 
     /**
-     * An empty phone or password shows a toast and sends no request. sh is passed straight to
+     * An empty phone or password shows a toast and sends no request. isShowDialog is passed straight to
      * CommonObserver.
      */
-    public void loginV2(boolean sh){
+    public void loginV2(boolean isShowDialog){
         if (TextUtils.isEmpty(loginParam.getTelephone())){
-            ToastUtil.showToast(init,"请输入手机号");
+            ToastUtil.showToast(activity,"请输入手机号");
             return;
         }
         if (TextUtils.isEmpty(loginParam.getPwd())){
-            ToastUtil.showToast(init,"请输入密码");
+            ToastUtil.showToast(activity,"请输入密码");
             return;
         }
 
-        InterFaceApi.loginV2(loginParam).subscribe(new CommonObserver<LoginBean>(init, sh) {
+        InterFaceApi.loginV2(loginParam).subscribe(new CommonObserver<LoginBean>(activity, isShowDialog) {
             @Override
             public void onSucess(LoginBean loginBean) {
                 // Only E200 reaches the listener. Any other code shows the server's resultMessage
@@ -59,7 +59,7 @@ public class LoginResp {
 
 
                 }else {
-                    ToastUtil.showToast(init,loginBean.getResultMessage());
+                    ToastUtil.showToast(activity,loginBean.getResultMessage());
                 }
             }
         });

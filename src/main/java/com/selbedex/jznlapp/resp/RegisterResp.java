@@ -26,10 +26,10 @@ public class RegisterResp {
     private OnRespListener<RegisterBean, RegisterParam>registerParamOnRespListener;
     private OnRespListener<SendYzmBean, SendYzmParam>sendYzmParamOnRespListener;
     private OnRespListener<ForgetPwdBean, ForgetPwdParam>forgetPwdParamOnRespListener;
-    private Activity init;
+    private Activity activity;
 
-    public RegisterResp init(Activity init) {
-        this.init = init;
+    public RegisterResp init(Activity activity) {
+        this.activity = activity;
         return this;
     }
 
@@ -44,30 +44,30 @@ public class RegisterResp {
      * Checks run in order: phone, code, password, repeated password, then equality. The first
      * failure shows a toast and stops with no request.
      */
-    public void register(boolean sh) {
+    public void register(boolean isShowDialog) {
         if (TextUtils.isEmpty(registerParam.getTelephone())){
-            ToastUtil.showToast(init,"请输入手机号");
+            ToastUtil.showToast(activity,"请输入手机号");
             return;
         }
         if (TextUtils.isEmpty(registerParam.getCode())){
-            ToastUtil.showToast(init,"请输入验证码");
+            ToastUtil.showToast(activity,"请输入验证码");
             return;
         }
         if (TextUtils.isEmpty(registerParam.getPwd())){
-            ToastUtil.showToast(init,"请输入密码");
+            ToastUtil.showToast(activity,"请输入密码");
             return;
         }
         if (TextUtils.isEmpty(registerParam.getPwdTwo())){
-            ToastUtil.showToast(init,"请输入密码");
+            ToastUtil.showToast(activity,"请输入密码");
             return;
         }
         // TextUtils.equals is null-safe, though both values are already known to be non-empty
         // here.
         if (!TextUtils.equals(registerParam.getPwd(),registerParam.getPwdTwo())){
-            ToastUtil.showToast(init,"两次密码输入不一致");
+            ToastUtil.showToast(activity,"两次密码输入不一致");
             return;
         }
-        InterFaceApi.register(registerParam).subscribe(new CommonObserver<RegisterBean>(init,sh) {
+        InterFaceApi.register(registerParam).subscribe(new CommonObserver<RegisterBean>(activity,isShowDialog) {
             @Override
             public void onSucess(RegisterBean registerBean) {
                 // Only E200 counts as success. Other result codes are shown using the server's
@@ -75,7 +75,7 @@ public class RegisterResp {
                 if (registerBean.getResultCode().equals(ErrorCode.E200.getCode())){
                     registerParamOnRespListener.onSucess(registerBean);
                 }else {
-                    ToastUtil.showToast(init,registerBean.getResultMessage());
+                    ToastUtil.showToast(activity,registerBean.getResultMessage());
                 }
             }
         });
@@ -91,19 +91,19 @@ public class RegisterResp {
     /**
      * Only the phone number is checked before the code is requested.
      */
-    public void sendYzm(boolean sh) {
+    public void sendYzm(boolean isShowDialog) {
         if (TextUtils.isEmpty(sendYzmParam.getTelephone())){
-            ToastUtil.showToast(init,"请输入手机号");
+            ToastUtil.showToast(activity,"请输入手机号");
             return;
         }
 
-        InterFaceApi.sendYzm(sendYzmParam).subscribe(new CommonObserver<SendYzmBean>(init,sh) {
+        InterFaceApi.sendYzm(sendYzmParam).subscribe(new CommonObserver<SendYzmBean>(activity,isShowDialog) {
             @Override
             public void onSucess(SendYzmBean sendYzmBean) {
                 if (sendYzmBean.getResultCode().equals(ErrorCode.E200.getCode())){
                     sendYzmParamOnRespListener.onSucess(sendYzmBean);
                 }else {
-                    ToastUtil.showToast(init,sendYzmBean.getResultMessage());
+                    ToastUtil.showToast(activity,sendYzmBean.getResultMessage());
                 }
             }
         });
@@ -120,35 +120,35 @@ public class RegisterResp {
     /**
      * Uses the same validation order and success rule as register, with the same toast texts.
      */
-    public void forgetPwd(boolean sh) {
+    public void forgetPwd(boolean isShowDialog) {
         if (TextUtils.isEmpty(forgetPwdParam.getTelephone())){
-            ToastUtil.showToast(init,"请输入手机号");
+            ToastUtil.showToast(activity,"请输入手机号");
             return;
         }
         if (TextUtils.isEmpty(forgetPwdParam.getCode())){
-            ToastUtil.showToast(init,"请输入验证码");
+            ToastUtil.showToast(activity,"请输入验证码");
             return;
         }
         if (TextUtils.isEmpty(forgetPwdParam.getPwd())){
-            ToastUtil.showToast(init,"请输入密码");
+            ToastUtil.showToast(activity,"请输入密码");
             return;
         }
         if (TextUtils.isEmpty(forgetPwdParam.getPwdTwo())){
-            ToastUtil.showToast(init,"请输入密码");
+            ToastUtil.showToast(activity,"请输入密码");
             return;
         }
         if (!TextUtils.equals(forgetPwdParam.getPwd(),forgetPwdParam.getPwdTwo())){
-            ToastUtil.showToast(init,"两次密码输入不一致");
+            ToastUtil.showToast(activity,"两次密码输入不一致");
             return;
         }
 
-        InterFaceApi.forgetPwd(forgetPwdParam).subscribe(new CommonObserver<ForgetPwdBean>(init,sh) {
+        InterFaceApi.forgetPwd(forgetPwdParam).subscribe(new CommonObserver<ForgetPwdBean>(activity,isShowDialog) {
             @Override
             public void onSucess(ForgetPwdBean forgetPwdBean) {
                 if (forgetPwdBean.getResultCode().equals(ErrorCode.E200.getCode())){
                     forgetPwdParamOnRespListener.onSucess(forgetPwdBean);
                 }else {
-                    ToastUtil.showToast(init,forgetPwdBean.getResultMessage());
+                    ToastUtil.showToast(activity,forgetPwdBean.getResultMessage());
                 }
             }
         });

@@ -17,15 +17,15 @@ import rx.schedulers.Schedulers;
 
 public class UpLoadFileDataResp {
 
-    private Activity init;
+    private Activity activity;
     private UpLoadFileDataParam upLoadFileDataParam;
     private OnRespListener<UpLoadFileDataBean.DataBean, UpLoadFileDataParam> fileDataOnRespListener;
 
     /**
      * init and setFileDataOnRespListener must both be called before uploadData.
      */
-    public UpLoadFileDataResp init(Activity init) {
-        this.init = init;
+    public UpLoadFileDataResp init(Activity activity) {
+        this.activity = activity;
         return this;
     }
 
@@ -39,14 +39,14 @@ public class UpLoadFileDataResp {
     /**
      * A type of "0" is refused with the agreement prompt. A null type throws here.
      */
-    public void uploadData(boolean sh) {
+    public void uploadData(boolean isShowDialog) {
         if (upLoadFileDataParam.getType().equals("0")) {
-            ToastUtil.showToast(init, "请勾选协议");
+            ToastUtil.showToast(activity, "请勾选协议");
             return;
         }
         // Blocks submission until isFinish reports that the file upload has completed.
         if (!upLoadFileDataParam.isFinish()) {
-            ToastUtil.showToast(init, "请等待文件上传完成");
+            ToastUtil.showToast(activity, "请等待文件上传完成");
             return;
         }
         // Uses RetrofitUtil, not RetrofitJsonUtil, and passes the token as an explicit argument.
@@ -56,7 +56,7 @@ public class UpLoadFileDataResp {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .subscribe(new NormalObserver<UpLoadFileDataBean.DataBean>(init, sh) {
+                .subscribe(new NormalObserver<UpLoadFileDataBean.DataBean>(activity, isShowDialog) {
                     @Override
                     public void onSucess(UpLoadFileDataBean.DataBean o) {
                         fileDataOnRespListener.onSucess(o);
@@ -64,7 +64,7 @@ public class UpLoadFileDataResp {
 
                     @Override
                     public void outLogin() {
-                        Utils.naviToLogin(init);
+                        Utils.naviToLogin(activity);
                     }
                 });
 

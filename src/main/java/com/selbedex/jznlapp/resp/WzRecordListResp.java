@@ -22,7 +22,7 @@ import com.selbedex.yzfbaselib.utils.ToastUtil;
  */
 public class WzRecordListResp {
 
-    private Activity init;
+    private Activity activity;
     private WzRecordListParam recordListParam = null;
     private WzRecordDetailParam recordDetailParam = null;
     private WzDeleteRecordParam deleteRecordParam = null;
@@ -34,8 +34,8 @@ public class WzRecordListResp {
     /**
      * Returns this so the setters can be chained.
      */
-    public WzRecordListResp init(Activity init) {
-        this.init = init;
+    public WzRecordListResp init(Activity activity) {
+        this.activity = activity;
         return this;
     }
 
@@ -50,7 +50,7 @@ public class WzRecordListResp {
 
     public void wzRecordList(boolean isShowDialog) {
         InterFaceApi.wzRecordList(recordListParam).subscribe(new CommonObserver<WzRecordListBean>
-                (init, isShowDialog) {
+                (activity, isShowDialog) {
             @Override
             public void onSucess(WzRecordListBean entity) {
                 // Only E200 reaches the listener; E100 forces a new login, and any other code only
@@ -59,15 +59,15 @@ public class WzRecordListResp {
                     recordListParamOnRespListener
                             .onSucess(entity);
                 } else if (entity.getResultCode().equals(ErrorCode.E100.getCode())) {
-                    Intent intent = new Intent(init, LoginActivity.class);
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     // Clearing the task removes every existing screen, so Back cannot return to
                     // pages that need a login.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    init.startActivity(intent);
-                    init.finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                 } else {
-                    ToastUtil.showToast(init, entity.getResultMessage());
+                    ToastUtil.showToast(activity, entity.getResultMessage());
                 }
             }
         });
@@ -82,20 +82,20 @@ public class WzRecordListResp {
 
     public void wzRecordDetail(boolean isShowDialog) {
         InterFaceApi.wzRecordDetail(recordDetailParam).subscribe(new CommonObserver<WzRecordDetailBean>
-                (init, isShowDialog) {
+                (activity, isShowDialog) {
             @Override
             public void onSucess(WzRecordDetailBean entity) {
                 if (entity.getResultCode().equals(ErrorCode.E200.getCode())) {
                     recordDetailParamOnRespListener
                             .onSucess(entity);
                 } else if (entity.getResultCode().equals(ErrorCode.E100.getCode())) {
-                    Intent intent = new Intent(init, LoginActivity.class);
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    init.startActivity(intent);
-                    init.finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                 } else {
-                    ToastUtil.showToast(init, entity.getResultMessage());
+                    ToastUtil.showToast(activity, entity.getResultMessage());
                 }
             }
         });
@@ -110,7 +110,7 @@ public class WzRecordListResp {
 
     public void deleteWzRecord(boolean isShowDialog) {
         InterFaceApi.deleteWzRecord(deleteRecordParam).subscribe(new CommonObserver<WzDeleteRecordBean
-                >(init, isShowDialog) {
+                >(activity, isShowDialog) {
             @Override
             public void onSucess(WzDeleteRecordBean entity) {
                 // Unlike the list and detail calls, every delete response reaches the listener
