@@ -91,11 +91,11 @@ public class RetrofitJsonUtil {
             // The token is read on every request, so a new login takes effect without rebuilding
             // the client. An empty string is sent when none is stored. addHeader appends, so a
             // request that already has either header sends it twice.
-            Request compressedRequest = request.newBuilder()
+            Request requestWithHeaders = request.newBuilder()
                     .addHeader("Content-Type", "application/json;charset=UTF-8")
                     .addHeader("token", (String) SpUtils.get("token", ""))
                     .build();
-            return chain.proceed(compressedRequest);
+            return chain.proceed(requestWithHeaders);
         }
     }
 
@@ -103,9 +103,7 @@ public class RetrofitJsonUtil {
      * A fresh Gson is used per call. A null argument serializes to the text "null".
      */
     public static RequestBody requestBodyToJson(Object requestBody) {
-        RequestBody body =
-                RequestBody.create(MediaType.parse("application/json;charset=utf-8"), toJson(requestBody));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), toJson(requestBody));
     }
 
     public static String toJson(Object object) {
