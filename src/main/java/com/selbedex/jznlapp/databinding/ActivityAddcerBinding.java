@@ -54,7 +54,7 @@ public abstract class ActivityAddcerBinding extends ViewDataBinding {
   public static ActivityAddcerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The new views are added to root only when attachToRoot is true.
-    return (ActivityAddcerBinding)ViewDataBinding.<ActivityAddcerBinding>inflateInternal(inflater, R.layout.activity_addcer, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddcerBinding>inflateInternal(inflater, R.layout.activity_addcer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityAddcerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller must add getRoot() to a view
     // hierarchy.
-    return (ActivityAddcerBinding)ViewDataBinding.<ActivityAddcerBinding>inflateInternal(inflater, R.layout.activity_addcer, null, false, component);
+    return ViewDataBinding.<ActivityAddcerBinding>inflateInternal(inflater, R.layout.activity_addcer, null, false, component);
   }
 
   /**

@@ -152,7 +152,7 @@ public abstract class ActivityAddpeoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The new views are added to root only when attachToRoot is true; the layout is always
     // activity_addpeo.
-    return (ActivityAddpeoBinding)ViewDataBinding.<ActivityAddpeoBinding>inflateInternal(inflater, R.layout.activity_addpeo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddpeoBinding>inflateInternal(inflater, R.layout.activity_addpeo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class ActivityAddpeoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller must add getRoot() to a view hierarchy
     // itself.
-    return (ActivityAddpeoBinding)ViewDataBinding.<ActivityAddpeoBinding>inflateInternal(inflater, R.layout.activity_addpeo, null, false, component);
+    return ViewDataBinding.<ActivityAddpeoBinding>inflateInternal(inflater, R.layout.activity_addpeo, null, false, component);
   }
 
   /**

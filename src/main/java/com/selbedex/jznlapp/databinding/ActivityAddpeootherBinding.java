@@ -150,7 +150,7 @@ public abstract class ActivityAddpeootherBinding extends ViewDataBinding {
   public static ActivityAddpeootherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The new views are added to root only when attachToRoot is true.
-    return (ActivityAddpeootherBinding)ViewDataBinding.<ActivityAddpeootherBinding>inflateInternal(inflater, R.layout.activity_addpeoother, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddpeootherBinding>inflateInternal(inflater, R.layout.activity_addpeoother, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityAddpeootherBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller must add getRoot() to a view
     // hierarchy.
-    return (ActivityAddpeootherBinding)ViewDataBinding.<ActivityAddpeootherBinding>inflateInternal(inflater, R.layout.activity_addpeoother, null, false, component);
+    return ViewDataBinding.<ActivityAddpeootherBinding>inflateInternal(inflater, R.layout.activity_addpeoother, null, false, component);
   }
 
   /**
