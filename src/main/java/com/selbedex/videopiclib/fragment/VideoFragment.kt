@@ -68,7 +68,7 @@ class VideoFragment : PicFragment() {
         recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT)
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-        val format = CamcorderProfile.get(4)
+        val format = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
         recorder.setAudioEncodingBitRate(44100)
         recorder.setVideoEncodingBitRate(if (format.videoBitRate > 2 * 1024 * 1024) 2 * 1024 * 1024 else 1024 * 1024)
         recorder.setVideoFrameRate(format.videoFrameRate)

@@ -567,7 +567,7 @@ class VideoPicActivity : Activity() {
             // autoFocus() needs a focus mode such as "auto". In video mode, continuous-video focus
             // is restored only after a successful focus, where the camera has it. In the photo
             // modes the mode stays "auto".
-            parameterFocus.setFocusMode("auto")
+            parameterFocus.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO)
             mCamera!!.parameters = parameterFocus
             mCamera!!.autoFocus(object : Camera.AutoFocusCallback {
                 override fun onAutoFocus(success: Boolean, camera: Camera?) {
@@ -618,7 +618,7 @@ class VideoPicActivity : Activity() {
         mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         mediaRecorder!!.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
 
-        val format: CamcorderProfile = CamcorderProfile.get(4)
+        val format: CamcorderProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
 
         // 44,100 bits per second for AAC audio.
         mediaRecorder!!.setAudioEncodingBitRate(44100)
