@@ -88,12 +88,12 @@ open class PicFragment : Fragment() {
         override fun surfaceCreated(holder: SurfaceHolder?) {
             initCamera()
             // initCamera leaves mCamera null when no camera could be opened
-            mCamera?.setPreviewCallback { bs, cam ->
+            mCamera?.setPreviewCallback { data, camera ->
                 canTake.let {
                     // The flag is cleared after one capture, so later frames are ignored until the
                     // next press.
                     if (it) {
-                        getSurfacePic(bs, cam!!)
+                        getSurfacePic(data, camera!!)
                         canTake = false
                     }
                 }
@@ -129,12 +129,11 @@ open class PicFragment : Fragment() {
     }
 
     open fun rotateMyBitmap(bmp: Bitmap) {
-        val tmpBitmap = bmp
-        val m = Matrix()
+        val matrix = Matrix()
         // setDisplayOrientation rotates only the on-screen preview, not the callback bytes, so the
         // frame is turned 90 degrees here.
-        m.postRotate(90F)
-        var bitmap = Bitmap.createBitmap(tmpBitmap, 0, 0, bmp.width, bmp.height, m, true)
+        matrix.postRotate(90F)
+        var bitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.width, bmp.height, matrix, true)
         //获取到的图片设置在iv上
         var file = FileUtil.saveBitmap(bitmap)
         //生成的图片地址

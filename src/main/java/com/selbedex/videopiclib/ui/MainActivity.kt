@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun addIndicator() {
-        for (s in mTitle) {
+        for (tabTitle in mTitle) {
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
             val view = ColorTrackTextView(this)
             view.setChangeColor(resources.getColor(R.color.colorPrimary))
             view.setOriginColor(Color.BLACK)
-            view.text = s
+            view.text = tabTitle
             view.textSize = 18f
             view.layoutParams = params
             indicator.addView(view)
@@ -61,7 +61,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun initVp() {
-        val supportFragmentManager = supportFragmentManager
         val adapter = VpAdapter(supportFragmentManager)
         viewpager.adapter = adapter
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -71,16 +70,16 @@ class MainActivity : AppCompatActivity() {
                 positionOffsetPixels: Int
             ) {
                 try {
-                    val seleft = positionOffset
-                    val reft = 1 - positionOffset
+                    val rightProgress = positionOffset
+                    val leftProgress = 1 - positionOffset
                     // position is the page on the left and position + 1 the one on the right; on
                     // the last page there is no page on the right and only its own tab is set. E.g.
                     // position 0, offset 0.3 gives tab 1 progress 0.3 and tab 0 progress 0.7.
                     viewList.getOrNull(position + 1)?.setDirection(ColorTrackTextView.Direction.LEFT_TO_RIGHT);
-                    viewList.getOrNull(position + 1)?.currentProgress = seleft
+                    viewList.getOrNull(position + 1)?.currentProgress = rightProgress
 
                     viewList[position].setDirection(ColorTrackTextView.Direction.RIGHT_TO_LEFT);
-                    viewList[position].currentProgress = reft
+                    viewList[position].currentProgress = leftProgress
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
