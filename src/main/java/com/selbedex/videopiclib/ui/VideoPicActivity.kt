@@ -618,18 +618,18 @@ class VideoPicActivity : Activity() {
         mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         mediaRecorder!!.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
 
-        val format: CamcorderProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
+        val profile: CamcorderProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
 
         // 44,100 bits per second for AAC audio.
         mediaRecorder!!.setAudioEncodingBitRate(44100)
         // For example, a profile of 12,000,000 bps gets capped to 2,097,152 bps. A profile at or
         // below 2,097,152 gets 1,048,576 bps.
-        if (format.videoBitRate > 2 * 1024 * 1024) {
+        if (profile.videoBitRate > 2 * 1024 * 1024) {
             mediaRecorder!!.setVideoEncodingBitRate(2 * 1024 * 1024)
         } else {
             mediaRecorder!!.setVideoEncodingBitRate(1 * 1024 * 1024)
         }
-        mediaRecorder!!.setVideoFrameRate(format.videoFrameRate)
+        mediaRecorder!!.setVideoFrameRate(profile.videoFrameRate)
         // Tells players to rotate playback by 90 degrees. The stored frames themselves are not
         // rotated.
         mediaRecorder!!.setOrientationHint(90)

@@ -494,8 +494,8 @@ class VideoPicV2Activity : Activity() {
         // 20000 ms matches the 20 s recording limit.
         anmi!!.duration = 20000
         anmi!!.addUpdateListener { animation ->
-            val f = animation.animatedValue as Float
-            videoView!!.circleCp.currentProgress = f
+            val progress = animation.animatedValue as Float
+            videoView!!.circleCp.currentProgress = progress
         }
     }
 
@@ -514,16 +514,16 @@ class VideoPicV2Activity : Activity() {
         mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         mediaRecorder!!.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
 
-        val mProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
+        val profile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
         mediaRecorder!!.setAudioEncodingBitRate(44100)
         // A profile above 2 × 1024 × 1024 = 2,097,152 bps is capped there. Anything lower records
         // at 1,048,576 bps.
-        if (mProfile.videoBitRate > 2 * 1024 * 1024) {
+        if (profile.videoBitRate > 2 * 1024 * 1024) {
             mediaRecorder!!.setVideoEncodingBitRate(2 * 1024 * 1024)
         } else {
             mediaRecorder!!.setVideoEncodingBitRate(1024 * 1024)
         }
-        mediaRecorder!!.setVideoFrameRate(mProfile.videoFrameRate)
+        mediaRecorder!!.setVideoFrameRate(profile.videoFrameRate)
         // This tags the file to play rotated 90°, matching the portrait preview.
         mediaRecorder!!.setOrientationHint(90)
         mediaRecorder!!.setOutputFile(currentVideoFilePath)
@@ -720,25 +720,25 @@ class VideoPicV2Activity : Activity() {
 
     //    --------视频返回
     fun naviToNextPage(resultBean: ResultBean) {
-        val intent2 = Intent(this, VideoResultActivity::class.java)
-        intent2.putExtra("resultBean", resultBean)
-        startActivity(intent2)
+        val intent = Intent(this, VideoResultActivity::class.java)
+        intent.putExtra("resultBean", resultBean)
+        startActivity(intent)
         finish()
     }
 
     fun naviToNextPicPage(resultBean: ResultBean) {
         //点击图片返回 跳转页面
-        val intent2 = Intent(this, PicResultActivity::class.java)
-        intent2.putExtra("resultBean", resultBean)
-        startActivity(intent2)
+        val intent = Intent(this, PicResultActivity::class.java)
+        intent.putExtra("resultBean", resultBean)
+        startActivity(intent)
         finish()
     }
 
     fun naviToNext(mClass: Class<*>) {
         //点击图片返回 跳转页面
-        val intent2 = Intent(this, mClass)
-        intent2.putExtra("resultBean", "结果")
-        startActivity(intent2)
+        val intent = Intent(this, mClass)
+        intent.putExtra("resultBean", "结果")
+        startActivity(intent)
         finish()
     }
 
@@ -748,9 +748,9 @@ class VideoPicV2Activity : Activity() {
      * this screen.
      */
     fun naviBackPage(resultBean: ResultBean) {
-        val intent2 = Intent()
-        intent2.putExtra("resultBean", resultBean)
-        setResult(Activity.RESULT_OK, intent2)
+        val intent = Intent()
+        intent.putExtra("resultBean", resultBean)
+        setResult(Activity.RESULT_OK, intent)
         finish()
     }
 
