@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.layout_video.view.*
 class VideoEndClick(private val activity: VideoPicV2Activity) : Consumer<Any> {
 
     override fun accept(o: Any) {
-        activity.start?.cancel()
+        activity.recordTimer?.cancel()
         activity.anmi?.end()
         val videoView = activity.videoView!!
         videoView.circleCp.currentProgress = 0f

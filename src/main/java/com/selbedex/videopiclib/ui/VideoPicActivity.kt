@@ -69,7 +69,7 @@ class VideoPicActivity : Activity() {
      * Set by takePhoto() and cleared by the preview callback once a frame is taken.
      */
     var canTake = false
-    var start: CountDownTimer? = null
+    var recordTimer: CountDownTimer? = null
     private var mVideoFoucs = true
 
     /**
@@ -120,7 +120,7 @@ class VideoPicActivity : Activity() {
 
     override fun onDestroy() {
         // A recording still running when the screen goes, e.g. on back, ends with it.
-        start?.cancel()
+        recordTimer?.cancel()
         if (mediaRecorder != null) stopRecord()
         super.onDestroy()
     }
@@ -330,8 +330,8 @@ class VideoPicActivity : Activity() {
                 override fun accept(o: Any?) {
                     // Cancelling the timer keeps onFinish from running the stop sequence a second
                     // time after a manual stop.
-                    if (start != null) {
-                        start!!.cancel()
+                    if (recordTimer != null) {
+                        recordTimer!!.cancel()
                     }
                     if (anmi!!.isRunning){
                         anmi!!.resume()
@@ -372,7 +372,7 @@ class VideoPicActivity : Activity() {
 
     fun refreshVideoUI(){
         //周期动画
-        start = object : CountDownTimer((20 * 1000 + 300).toLong() , (1 * 1000).toLong()) {
+        recordTimer = object : CountDownTimer((20 * 1000 + 300).toLong() , (1 * 1000).toLong()) {
             override fun onFinish() {
                 try {
                     // This repeats the end-button stop sequence. Any exception in it is swallowed,

@@ -63,7 +63,7 @@ class VideoPicV2Activity : Activity() {
     lateinit var resultBean: ResultBean
 
     var anmi: ValueAnimator? = null
-    var start: CountDownTimer? = null
+    var recordTimer: CountDownTimer? = null
     lateinit var videoTime: String
 
 
@@ -96,7 +96,7 @@ class VideoPicV2Activity : Activity() {
 
     override fun onDestroy() {
         // A recording still running when the screen goes, e.g. on back, ends with it.
-        start?.cancel()
+        recordTimer?.cancel()
         if (mediaRecorder != null) stopRecord()
         super.onDestroy()
     }
@@ -320,7 +320,7 @@ class VideoPicV2Activity : Activity() {
     fun refreshVideoUI() {
         // The 20.3 s countdown runs slightly past the 20 s progress animation and the chronometer
         // reaching 00:20, so both finish before onFinish stops recording and returns the file.
-        start = object : CountDownTimer(20300, 1000) {
+        recordTimer = object : CountDownTimer(20300, 1000) {
             override fun onFinish() {
                 try {
                     if (anmi!!.isRunning) {
@@ -356,7 +356,7 @@ class VideoPicV2Activity : Activity() {
                 } else videoView!!.tv_end.text = "结束"
             }
         }
-        start!!.start()
+        recordTimer!!.start()
     }
 
 
