@@ -592,7 +592,7 @@ class VideoPicActivity : Activity() {
         }
     }
 
-    val OnErrorListener: MediaRecorder.OnErrorListener = object : MediaRecorder.OnErrorListener {
+    val onErrorListener: MediaRecorder.OnErrorListener = object : MediaRecorder.OnErrorListener {
         override fun onError(mr: MediaRecorder?, what: Int, extra: Int) {
             try {
                 // reset() returns the recorder to its idle state after an error.
@@ -609,7 +609,7 @@ class VideoPicActivity : Activity() {
         // format, then encoders, sizes and output file, and only then prepare().
         mediaRecorder!!.reset()
         mediaRecorder!!.setCamera(mCamera)
-        mediaRecorder!!.setOnErrorListener(OnErrorListener)
+        mediaRecorder!!.setOnErrorListener(onErrorListener)
         mediaRecorder!!.setPreviewDisplay(mSurfaceHolder!!.surface)
 
         mediaRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
