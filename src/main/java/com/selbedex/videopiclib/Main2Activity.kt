@@ -73,7 +73,7 @@ class Main2Activity : AppCompatActivity() {
 
     fun naviToVideoPic(mContext: Context, requestCode: Int) {
         val intent = Intent(mContext, VideoPicActivity::class.java)
-        // The request code comes back in onActivityResult and must equal VideoPicActivity.videoPic
+        // The request code comes back in onActivityResult and must equal VideoPicActivity.VideoPic
         // to be handled there.
         startActivityForResult(intent, requestCode)
     }
