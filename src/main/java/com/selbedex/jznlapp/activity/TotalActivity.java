@@ -53,9 +53,9 @@ public class TotalActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 // The county code is passed to HotListActivity under the key "countyCode".
-                String countryCode = listForAdapter.get(position).getCountyCode();
+                String countyCode = listForAdapter.get(position).getCountyCode();
                 Intent intent = new Intent(TotalActivity.this, HotListActivity.class);
-                intent.putExtra("countyCode", countryCode);
+                intent.putExtra("countyCode", countyCode);
                 startActivity(intent);
             }
         });
