@@ -29,7 +29,7 @@ public class HotDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHotdetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_hotdetail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hotdetail);
         // The key must match the one HotListActivity puts; the bean is read without a null check.
         heatListBean = (HotBean.DataBean.HeatListBean) getIntent().getSerializableExtra("observersListBean");
         ((TextView) findViewById(R.id.title_content)).setText("异常人员详情");

@@ -44,7 +44,7 @@ public class HotListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySpeclistBinding) DataBindingUtil.setContentView(this, R.layout.activity_speclist);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_speclist);
         initView();
 
     }

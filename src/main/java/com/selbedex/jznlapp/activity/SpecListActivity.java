@@ -137,14 +137,14 @@ public class SpecListActivity extends BaseActivity {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(SpecListActivity.this).inflate(R.layout.item_spec, parent, false);
             ViewHolder holder = new ViewHolder(view);
-            holder.no = (TextView) view.findViewById(R.id.no);
-            holder.name = (TextView) view.findViewById(R.id.name);
-            holder.sex = (TextView) view.findViewById(R.id.sex);
-            holder.age = (TextView) view.findViewById(R.id.age);
-            holder.time = (TextView) view.findViewById(R.id.time);
-            holder.end = (TextView) view.findViewById(R.id.end);
-            holder.btnDelete = (Button) view.findViewById(R.id.btnDelete);
-            holder.llparent = (LinearLayout) view.findViewById(R.id.llparent);
+            holder.no = view.findViewById(R.id.no);
+            holder.name = view.findViewById(R.id.name);
+            holder.sex = view.findViewById(R.id.sex);
+            holder.age = view.findViewById(R.id.age);
+            holder.time = view.findViewById(R.id.time);
+            holder.end = view.findViewById(R.id.end);
+            holder.btnDelete = view.findViewById(R.id.btnDelete);
+            holder.llparent = view.findViewById(R.id.llparent);
 
             return holder;
         }
