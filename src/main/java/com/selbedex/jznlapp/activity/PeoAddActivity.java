@@ -1,6 +1,7 @@
 package com.selbedex.jznlapp.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -258,7 +259,7 @@ public class PeoAddActivity extends BaseActivity {
         Button btn = view.findViewById(R.id.submit);
         // The last argument makes the popup focusable, so it receives touches and the back key.
         PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.showAtLocation(view, Gravity.CENTER,0,0);
         // Dims the activity while the popup is shown. The dismiss listener restores full opacity
         // however the popup closes.

@@ -1,6 +1,7 @@
 package com.selbedex.jznlapp.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -270,7 +271,7 @@ public class PeoAddOtherActivity extends BaseActivity {
         Button submitBtn = view.findViewById(R.id.submit);
         // The popup is focusable, so it takes touches and the back key while it is open.
         PopupWindow pw = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        pw.setBackgroundDrawable(new ColorDrawable(0x00000000));//取消默认外部背景，禁止干扰
+        pw.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//取消默认外部背景，禁止干扰
         pw.showAtLocation(view, Gravity.CENTER, 0, 0);
         // Dims the activity window while the popup is open. The dismiss listener restores full
         // opacity however the popup is closed.
