@@ -24,14 +24,14 @@ public class ForgetPwdV2Activity extends BaseNormalActivity<ActivityForgetPwdV2B
     /**
      * Cancelled in onDestroy so ticks cannot touch views after the activity is gone.
      */
-    private CountDownTimer start;
+    private CountDownTimer countDownTimer;
     @AutoWired
     public RegisterResp registerResp;
     /**
      * Set from the send-code response and sent with the reset request; it stays null until a code
      * send succeeds.
      */
-    private String str_code;
+    private String codeToken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,8 +74,7 @@ public class ForgetPwdV2Activity extends BaseNormalActivity<ActivityForgetPwdV2B
             @Override
             public SendYzmParam setParam() {
                 String phone = mbind.etPhone.getText().toString();
-                SendYzmParam param = new SendYzmParam(phone);
-                return param;
+                return new SendYzmParam(phone);
             }
 
             @Override
@@ -83,7 +82,7 @@ public class ForgetPwdV2Activity extends BaseNormalActivity<ActivityForgetPwdV2B
                 showToast("验证码发送成功");
                 // The extra 60 ms makes the first tick read 90060 / 1000 = "90s" rather than
                 // "89s". The button stays unclickable until onFinish.
-                start = new CountDownTimer(90060L, 1000) {
+                countDownTimer = new CountDownTimer(90060L, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Clickability is set on every tick, not just once, so it is reapplied
@@ -98,9 +97,9 @@ public class ForgetPwdV2Activity extends BaseNormalActivity<ActivityForgetPwdV2B
                         mbind.tvSendYzm.setText("重新获取");
                     }
                 };
-                start.start();
+                countDownTimer.start();
                 // Saved for getParam; a later successful send overwrites the previous value.
-                str_code = bean.getData();
+                codeToken = bean.getData();
             }
         }).sendYzm(true);
     }
@@ -121,20 +120,19 @@ public class ForgetPwdV2Activity extends BaseNormalActivity<ActivityForgetPwdV2B
     }
 
     private ForgetPwdParam getParam() {
-        String str_phone = mbind.etPhone.getText().toString();
-        String str_yzm = mbind.etYzm.getText().toString();
-        String str_pwd1 = mbind.etPwd.getText().toString();
-        String str_pwd2 = mbind.etConfirmPwd.getText().toString();
+        String phone = mbind.etPhone.getText().toString();
+        String yzm = mbind.etYzm.getText().toString();
+        String password = mbind.etPwd.getText().toString();
+        String confirmPassword = mbind.etConfirmPwd.getText().toString();
         // The password fields are passed unchanged and not compared here.
-        ForgetPwdParam param = new ForgetPwdParam(str_phone, str_yzm, str_pwd1, str_pwd2, str_code);
-        return param;
+        return new ForgetPwdParam(phone, yzm, password, confirmPassword, codeToken);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (start != null) {
-            start.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 

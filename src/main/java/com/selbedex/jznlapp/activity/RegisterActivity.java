@@ -19,8 +19,8 @@ import com.selbedex.yzfbaselib.base.BaseNormalActivity;
 public class RegisterActivity extends BaseNormalActivity<ActivityRegister2Binding> {
     @AutoWired
     public RegisterResp registerResp;
-    private CountDownTimer start;
-    private String str_code;
+    private CountDownTimer countDownTimer;
+    private String codeToken;
 
     @Override
     protected int getLayout() {
@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseNormalActivity<ActivityRegister2Bindin
                 showToast("验证码发送成功");
 
                 /* 倒计时 */
-                start = new CountDownTimer(90060, 1000) {
+                countDownTimer = new CountDownTimer(90060, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         mbind.tvSendYzm.setClickable(false);
@@ -87,7 +87,7 @@ public class RegisterActivity extends BaseNormalActivity<ActivityRegister2Bindin
                         mbind.tvSendYzm.setText("重新获取");
                     }
                 }.start();
-                str_code = resp.getData();
+                codeToken = resp.getData();
 
             }
         }).sendYzm(true);
@@ -118,15 +118,15 @@ public class RegisterActivity extends BaseNormalActivity<ActivityRegister2Bindin
 
         String mConfirmPassword = mbind.etConfirmPwd.getText().toString();
 
-        return new RegisterParam(mPhoneNumber, yzm, mPassword, mConfirmPassword, str_code);
+        return new RegisterParam(mPhoneNumber, yzm, mPassword, mConfirmPassword, codeToken);
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (start != null)
-            start.cancel();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
 
