@@ -76,20 +76,20 @@ public class Violation_PicLightDetailActivity extends BaseNormalActivity<Activit
             }
 
             @Override
-            public void onSucess(WzRecordDetailBean t) {
-                WzRecordDetailBean.DataBean.EntityBean entity = t.getData().getEntity();
+            public void onSucess(WzRecordDetailBean detailBean) {
+                WzRecordDetailBean.DataBean.EntityBean entity = detailBean.getData().getEntity();
                 mbind.tvLocaAddr.setText(entity.getReportAddress());
                 mbind.tvCurrentDate.setText(entity.getReportTimeStr());
                 mbind.etRemark.setText(entity.getRemark());
-                String str_pic = entity.getReportFile();
+                String reportFile = entity.getReportFile();
                 try {
-                    JSONArray jsonArray = new JSONArray(str_pic);
+                    JSONArray jsonArray = new JSONArray(reportFile);
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String str = jsonArray.get(i).toString();
+                        String picUrl = jsonArray.get(i).toString();
                         // All URLs load into the same icOne view, so the last one stays shown;
                         // picList keeps every URL for the preview.
-                        PicssoUtils.loadImg(baseContent, str, mbind.icOne);
-                        picList.add(str);
+                        PicssoUtils.loadImg(baseContent, picUrl, mbind.icOne);
+                        picList.add(picUrl);
                     }
                 } catch (JSONException e) {
                     // If reportFile is not a JSON array, no pictures are added, but the map is

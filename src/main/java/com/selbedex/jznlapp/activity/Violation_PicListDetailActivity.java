@@ -91,14 +91,14 @@ public class Violation_PicListDetailActivity extends BaseNormalActivity<Activity
             }
 
             @Override
-            public void onSucess(WzRecordDetailBean t) {
-                WzRecordDetailBean.DataBean.EntityBean entity = t.getData().getEntity();
+            public void onSucess(WzRecordDetailBean detailBean) {
+                WzRecordDetailBean.DataBean.EntityBean entity = detailBean.getData().getEntity();
                 mbind.tvLocaAddr.setText(entity.getReportAddress());
                 mbind.tvCurrentDate.setText(entity.getReportTimeStr());
                 mbind.etRemark.setText(entity.getRemark());
-                String str_pic = entity.getReportFile();
+                String reportFile = entity.getReportFile();
                 try {
-                    JSONArray jsonArray = new JSONArray(str_pic);
+                    JSONArray jsonArray = new JSONArray(reportFile);
                     // Slots fill by position; icThree shows the third URL when three or more arrive.
                     if (jsonArray.length() > 0) {
                         PicssoUtils.loadImg(baseContent, jsonArray.get(0).toString(), mbind.icOne);
@@ -111,9 +111,9 @@ public class Violation_PicListDetailActivity extends BaseNormalActivity<Activity
                     }
                     // picList gets every URL, including any past the third slot.
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String str_1 = jsonArray.get(i).toString();
-                        Log.d("str_pic>>>", str_1);
-                        picList.add(str_1);
+                        String picUrl = jsonArray.get(i).toString();
+                        Log.d("str_pic>>>", picUrl);
+                        picList.add(picUrl);
 
                     }
                 } catch (JSONException e) {

@@ -38,7 +38,7 @@ public class Violation_VideoDetailActivity extends BaseNormalActivity<ActivityVi
     @AutoWired
     public WzRecordListResp wzRecordListResp;
     private String itemId;
-    private List<String> picList = new ArrayList<>();
+    private List<String> videoList = new ArrayList<>();
 
     @Override
     protected int getLayout() {
@@ -67,10 +67,10 @@ public class Violation_VideoDetailActivity extends BaseNormalActivity<ActivityVi
     public void onMyClick(View v) {
         super.onMyClick(v);
         if (v.getId() == R.id.ic_one) {
-            // picList is never null; an empty list means the report has no files.
-            if (picList != null && picList.size() > 0) {
+            // videoList is never null; an empty list means the report has no files.
+            if (videoList != null && videoList.size() > 0) {
                 Intent intent = new Intent(baseContent, BigVideoV2Activity.class);
-                intent.putExtra("videoPath", picList.get(0));
+                intent.putExtra("videoPath", videoList.get(0));
                 startActivity(intent);
             } else {
                 showToast("暂无视频");
@@ -99,9 +99,8 @@ public class Violation_VideoDetailActivity extends BaseNormalActivity<ActivityVi
                     // still centred.
                     JSONArray jsonArray = new JSONArray(reportFile);
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        Object o = jsonArray.get(i);
-                        String path = o.toString();
-                        picList.add(path);
+                        String path = jsonArray.get(i).toString();
+                        videoList.add(path);
                         if (i == 0) {
                             // The thumbnail shows the first video, the one a click plays. Its frame
                             // is read from the remote file, so off the main thread.
