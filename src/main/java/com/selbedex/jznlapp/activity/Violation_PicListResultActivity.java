@@ -148,7 +148,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
     }
 
     List<String> picList = new ArrayList<>();
-    private List<String> str_PicListOne,str_PicListTwo;
+    private List<String> picListOne,picListTwo;
     /**
      * Uploads the first picture as the multipart field "file". bean must be non-null and hold at
      * least two files, because both this method and uploadPicTwo index into the list without
@@ -203,7 +203,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                         isFinishOne = true;
                         mbind.tvProOne.setText("上传完成");
                         if(list !=null){
-                            str_PicListOne = list;
+                            picListOne = list;
                         }
                     }
 
@@ -217,11 +217,11 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
     /** 处理handler信息, 修改界面样式*/
     Handler myHandler1 = new Handler() {
         public void handleMessage(android.os.Message msg) {
-            String mStr;
-            mStr = msg.obj.toString();
-            mbind.tvProOne.setText("上传中"+mStr+"%");
+            String progress;
+            progress = msg.obj.toString();
+            mbind.tvProOne.setText("上传中"+progress+"%");
 
-            if("100".equals(mStr)){
+            if("100".equals(progress)){
                 myTimer1.cancel();
             }
 
@@ -234,11 +234,11 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
      */
     Handler myHandler2 = new Handler() {
         public void handleMessage(android.os.Message msg) {
-            String mStr;
-            mStr = msg.obj.toString();
-            mbind.tvProTwo.setText("上传中"+mStr+"%");
+            String progress;
+            progress = msg.obj.toString();
+            mbind.tvProTwo.setText("上传中"+progress+"%");
 
-            if("100".equals(mStr)){
+            if("100".equals(progress)){
                 myTimer2.cancel();
             }
 
@@ -290,7 +290,7 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
                         isFinishTwo = true;
                         mbind.tvProTwo.setText("上传完成");
                         if(list !=null){
-                            str_PicListTwo = list;
+                            picListTwo = list;
                         }
 
                     }
@@ -428,24 +428,24 @@ public class Violation_PicListResultActivity extends BaseNormalActivity<Activity
             isFinish = true;
         }
         picList.clear();
-        if(str_PicListOne !=null){
-            picList.addAll(str_PicListOne);
+        if(picListOne !=null){
+            picList.addAll(picListOne);
         }
-        if(str_PicListTwo !=null){
-            picList.addAll(str_PicListTwo);
+        if(picListTwo !=null){
+            picList.addAll(picListTwo);
         }
         // The picture list is sent as a single JSON array string.
-        String lastPicStr = GsonUtils.toJson(picList);
-        String dateStr = mbind.tvCurrentDate.getText().toString();
-        String rmkStr = mbind.etRemark.getText().toString();
+        String picListJson = GsonUtils.toJson(picList);
+        String reportTime = mbind.tvCurrentDate.getText().toString();
+        String remark = mbind.etRemark.getText().toString();
 
         UpLoadFileDataParam param = new UpLoadFileDataParam();
         // Coordinates are sent as strings. Before the first fix they are 0.0.
         param.setLatitude( ""+mlat);
         param.setLongitude(""+mlng);
-        param.setReportTime(dateStr);
-        param.setRemark(rmkStr);
-        param.setReportFile(lastPicStr);
+        param.setReportTime(reportTime);
+        param.setRemark(remark);
+        param.setReportFile(picListJson);
         param.setType(""+mFlag);
         param.setFinish(isFinish);
 

@@ -77,7 +77,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     private boolean isFinishThree = false;
     private boolean isFinish = false;
     private Timer myTimer1, myTimer2, myTimer3;
-    private List<String> str_PicListOne, str_PicListTwo, str_PicListThree;
+    private List<String> picListOne, picListTwo, picListThree;
     /**
      * Local paths of the three photos for full-screen preview. It stays empty when no file list
      * was passed in.
@@ -165,7 +165,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
 
 
     /**
-     * Uploads the first photo. On success its server-side paths go into str_PicListOne for
+     * Uploads the first photo. On success its server-side paths go into picListOne for
      * setParam. Only the progress label and isFinishOne are touched here.
      */
     public void uploadPicOne(boolean showDialog) {
@@ -174,13 +174,13 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
 
         ExMultipartBody upRequestBody = new ExMultipartBody(builder.build(), new UploadProgressListener() {
             @Override
-            public void onProgress(long totalBytes, int remainingBytes) {
-                LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                // remainingBytes counts the bytes written so far. Example: remainingBytes 300 and
+            public void onProgress(long totalBytes, int writtenBytes) {
+                LogUtils.d("进度：=====" + totalBytes + "===="+writtenBytes);
+                // writtenBytes counts the bytes written so far. Example: writtenBytes 300 and
                 // totalBytes 1000 give doneSize 300, which shows as 30%.
-                double doneSize = remainingBytes;
-                double AllSize = totalBytes;
-                int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
+                double doneSize = writtenBytes;
+                double allSize = totalBytes;
+                int mProgress = Double.valueOf((doneSize/allSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
                 // Every progress callback adds a task that posts its own captured percentage once.
                 // A cancelled Timer accepts no new tasks.
@@ -204,7 +204,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                 mbind.tvProOne.setText("上传完成");
                 // A null result leaves the list null, and setParam then skips this photo.
                 if (list != null) {
-                    str_PicListOne = list;
+                    picListOne = list;
                 }
 
             }
@@ -225,9 +225,9 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     Handler myHandler1 = new Handler(){
         @Override
         public void handleMessage(Message msg){
-            String temp = msg.obj.toString();
-            mbind.tvProOne.setText("上传中"+temp+"%");
-            if("100".equals(temp)){
+            String progress = msg.obj.toString();
+            mbind.tvProOne.setText("上传中"+progress+"%");
+            if("100".equals(progress)){
                 myTimer1.cancel();
             }
             super.handleMessage(msg);
@@ -236,7 +236,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
 
     /**
      * Same flow as uploadPicOne for the second photo, using myTimer2, myHandler2 and
-     * str_PicListTwo.
+     * picListTwo.
      */
     public void uploadPicTwo(boolean showDialog) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -244,11 +244,11 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
 
         ExMultipartBody upRequestBody = new ExMultipartBody(builder.build(), new UploadProgressListener() {
             @Override
-            public void onProgress(long totalBytes, int remainingBytes) {
-                LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                double doneSize = remainingBytes;
-                double AllSize = totalBytes;
-                int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
+            public void onProgress(long totalBytes, int writtenBytes) {
+                LogUtils.d("进度：=====" + totalBytes + "===="+writtenBytes);
+                double doneSize = writtenBytes;
+                double allSize = totalBytes;
+                int mProgress = Double.valueOf((doneSize/allSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
                 myTimer2.schedule(new TimerTask() {
                     @Override
@@ -267,7 +267,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                 isFinishTwo = true;
                 mbind.tvProTwo.setText("上传完成");
                 if (list != null) {
-                    str_PicListTwo = list;
+                    picListTwo = list;
                 }
             }
 
@@ -282,9 +282,9 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     Handler myHandler2 = new Handler(){
         @Override
         public void handleMessage(Message msg){
-            String temp = msg.obj.toString();
-            mbind.tvProTwo.setText("上传中"+temp+"%");
-            if("100".equals(temp)){
+            String progress = msg.obj.toString();
+            mbind.tvProTwo.setText("上传中"+progress+"%");
+            if("100".equals(progress)){
                 myTimer2.cancel();
             }
             super.handleMessage(msg);
@@ -292,7 +292,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     };
     /**
      * Same flow as uploadPicOne for the third photo, using myTimer3, myHandler3 and
-     * str_PicListThree.
+     * picListThree.
      */
     public void uploadPicThree(boolean showDialog) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -300,11 +300,11 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
 
         ExMultipartBody upRequestBody = new ExMultipartBody(builder.build(), new UploadProgressListener() {
             @Override
-            public void onProgress(long totalBytes, int remainingBytes) {
-                LogUtils.d("进度：=====" + totalBytes + "===="+remainingBytes);
-                double doneSize = remainingBytes;
-                double AllSize = totalBytes;
-                int mProgress = Double.valueOf((doneSize/AllSize)*100).intValue();
+            public void onProgress(long totalBytes, int writtenBytes) {
+                LogUtils.d("进度：=====" + totalBytes + "===="+writtenBytes);
+                double doneSize = writtenBytes;
+                double allSize = totalBytes;
+                int mProgress = Double.valueOf((doneSize/allSize)*100).intValue();
                 LogUtils.d("进度2：====="+mProgress);
                 myTimer3.schedule(new TimerTask() {
                     @Override
@@ -323,7 +323,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                 isFinishThree = true;
                 mbind.tvProThree.setText("上传完成");
                 if (list != null) {
-                    str_PicListThree = list;
+                    picListThree = list;
                 }
             }
 
@@ -337,9 +337,9 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     Handler myHandler3 = new Handler(){
         @Override
         public void handleMessage(Message msg){
-            String temp = msg.obj.toString();
-            mbind.tvProThree.setText("上传中"+temp+"%");
-            if("100".equals(temp)){
+            String progress = msg.obj.toString();
+            mbind.tvProThree.setText("上传中"+progress+"%");
+            if("100".equals(progress)){
                 myTimer3.cancel();
             }
             super.handleMessage(msg);
@@ -490,16 +490,16 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
         }
 
         picList.clear();
-        if (str_PicListOne != null) {
-            picList.addAll(str_PicListOne);
+        if (picListOne != null) {
+            picList.addAll(picListOne);
         }
-        if (str_PicListTwo != null) {
-            picList.addAll(str_PicListTwo);
+        if (picListTwo != null) {
+            picList.addAll(picListTwo);
         }
-        if (str_PicListThree != null) {
-            picList.addAll(str_PicListThree);
+        if (picListThree != null) {
+            picList.addAll(picListThree);
         }
-        String picList_json = GsonUtils.toJson(picList);
+        String picListJson = GsonUtils.toJson(picList);
         // The report time is the date text shown on screen, set in initView.
         String reportTime = mbind.tvCurrentDate.getText().toString();
         String remark = mbind.etRemark.getText().toString();
@@ -510,7 +510,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
         param.setLongitude(mlng + "");
         param.setReportTime(reportTime);
         param.setRemark(remark);
-        param.setReportFile(picList_json);
+        param.setReportFile(picListJson);
         param.setType(mFlag + "");
         // mFlag can only be 1 here when submit is tapped, because the button is clickable only
         // while the box is checked.
@@ -527,7 +527,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
     }
 
 
-    public void setImageList(List<String> ImagePathList, int index) {
+    public void setImageList(List<String> imagePathList, int index) {
         ImagePreview
                 .getInstance()
                 // 上下文，必须是activity，不需要担心内存泄漏，本框架已经处理好；
@@ -535,7 +535,7 @@ public class Violation_PicListResultV2Activity extends BaseNormalActivity<Activi
                 // 设置从第几张开始看（索引从0开始）
                 .setIndex(index)
                 // 资源是List<String>
-                .setImageList(ImagePathList)
+                .setImageList(imagePathList)
                 // 开启预览
                 .start();
     }

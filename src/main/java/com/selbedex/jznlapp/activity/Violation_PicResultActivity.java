@@ -73,7 +73,7 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
     public UpLoadFileDataResp upLoadFileDataResp;
     private Timer myTimer;
     private boolean isFinish=false;
-    private String str_PicList;
+    private String picListJson;
     /** The photo upload, cancelled in onDestroy so that it does not call back into this page. */
     private Subscription upload;
 
@@ -134,7 +134,7 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
         // request body is first written on the IO thread.
         myTimer = new Timer();
         // The photo upload starts as soon as the page opens, with no dialog. Submit later sends
-        // whatever str_PicList and isFinish hold at that moment.
+        // whatever picListJson and isFinish hold at that moment.
         uploadLightPic(false);
     }
 
@@ -161,9 +161,9 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
         @Override
         public void handleMessage(Message msg) {
             // obj is the Integer set by the timer task; its string form is compared with "100".
-            String obj = msg.obj.toString();
-            mbind.tvProOne.setText("上传中"+obj+"%");
-            if ("100".equals(obj)){
+            String progress = msg.obj.toString();
+            mbind.tvProOne.setText("上传中"+progress+"%");
+            if ("100".equals(progress)){
                 myTimer.cancel();
             }
             super.handleMessage(msg);
@@ -302,7 +302,7 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
                         // Kept as a JSON array string; it stays null if the server returns no
                         // list.
                         if (list!=null){
-                            str_PicList=GsonUtils.toJson(list);
+                            picListJson=GsonUtils.toJson(list);
                         }
                     }
                     @Override
@@ -321,7 +321,7 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
         param.setLongitude(""+mlng);
         param.setReportTime(reportTime);
         param.setRemark(remark);
-        param.setReportFile(str_PicList);
+        param.setReportFile(picListJson);
         param.setType(mFlag+"");
         param.setFinish(isFinish);
         return param;
@@ -338,8 +338,7 @@ public class Violation_PicResultActivity extends BaseNormalActivity<ActivityViol
 
     //设置大图展示
     public void setImageList(List<String> imageList, int index) {
-        ImagePreview instance = ImagePreview.getInstance();
-        instance
+        ImagePreview.getInstance()
                 .setContext(baseContent)
                 .setIndex(index)//设置当前图片的位置索引(默认是0)（这是打开时，默认的显示位置）
                 .setImageList(imageList)//设置路径集合

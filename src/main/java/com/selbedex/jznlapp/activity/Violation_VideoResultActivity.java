@@ -75,7 +75,7 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
      * after it is unchecked.
      */
     private int mFlag = 0;
-    private String str_VideoList;
+    private String videoListJson;
     /**
      * Set only when the video upload succeeds, and passed to the report so the receiver can see
      * whether reportFile is filled in.
@@ -90,9 +90,9 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
     Handler myHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            String obj = msg.obj.toString();
-            mbind.tvProOne.setText("上传中" + obj + "%");
-            if ("100".equals(obj)) {
+            String progress = msg.obj.toString();
+            mbind.tvProOne.setText("上传中" + progress + "%");
+            if ("100".equals(progress)) {
                 myTimer.cancel();
             }
             super.handleMessage(msg);
@@ -155,7 +155,7 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
 
     /**
      * Sends the video as a multipart "file" part. When it succeeds, the returned list is stored as
-     * JSON in str_VideoList for setParam.
+     * JSON in videoListJson for setParam.
      */
     public void uploadVideo(boolean isShowProgress) {
         //创建 RequestBody
@@ -170,10 +170,10 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
             public void onProgress(long total, int progress) {
                 try {
                     LogUtils.d("进度：=====" + total + "====" + progress);
-                    // With total 1000 and progress 500, aa is 500 and the shown value is 50.
-                    double aa = progress;
-                    double bb = total;
-                    double mProgress = ((aa / bb) * 100);
+                    // With total 1000 and progress 500, done is 500 and the shown value is 50.
+                    double done = progress;
+                    double all = total;
+                    double mProgress = ((done / all) * 100);
                     LogUtils.d("进度2：=====" + Double.valueOf(mProgress).intValue());
                     // Each progress callback schedules one more task that posts its value to
                     // myHandler once.
@@ -197,11 +197,11 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NormalObserver<List<String>>(baseContent, isShowProgress) {
                     @Override
-                    public void onSucess(List<String> bean) {
+                    public void onSucess(List<String> list) {
                         isFinish = true;
                         mbind.tvProOne.setText("上传完成");
-                        if (bean != null) {
-                            str_VideoList = GsonUtils.toJson(bean);
+                        if (list != null) {
+                            videoListJson = GsonUtils.toJson(list);
                         }
                     }
 
@@ -314,18 +314,18 @@ public class Violation_VideoResultActivity extends BaseNormalActivity<ActivityVi
 
     @Override
     public UpLoadFileDataParam setParam() {
-        String tvStartTime = mbind.tvCurrentDate.getText().toString();
-        String etRemark = mbind.etRemark.getText().toString();
-        UpLoadFileDataParam paramL = new UpLoadFileDataParam();
-        paramL.setLatitude(mlat + "");
-        paramL.setLongitude(mlng + "");
-        paramL.setReportTime(tvStartTime);
-        paramL.setRemark(etRemark);
+        String reportTime = mbind.tvCurrentDate.getText().toString();
+        String remark = mbind.etRemark.getText().toString();
+        UpLoadFileDataParam param = new UpLoadFileDataParam();
+        param.setLatitude(mlat + "");
+        param.setLongitude(mlng + "");
+        param.setReportTime(reportTime);
+        param.setRemark(remark);
         // Stays null if the video upload has not succeeded yet.
-        paramL.setReportFile(str_VideoList);
-        paramL.setType(mFlag + "");
-        paramL.setFinish(isFinish);
-        return paramL;
+        param.setReportFile(videoListJson);
+        param.setType(mFlag + "");
+        param.setFinish(isFinish);
+        return param;
     }
 
     @Override
