@@ -91,7 +91,7 @@ public class PeoAddActivity extends BaseActivity {
     public void addClick(View view){
         switch (view.getId()){
             case R.id.submit://提交信息
-                String region = (String) binding.sp1.getSelectedItem();
+                String category = (String) binding.sp1.getSelectedItem();
                 String name = getEText(binding.name);
                 // 0 when rb1 is checked, otherwise 1.
                 int gender = binding.rb1.isChecked() ? 0 : 1;
@@ -134,18 +134,18 @@ public class PeoAddActivity extends BaseActivity {
 
                 String phone = getEText(binding.phone);
                 String idnum = getEText(binding.idnum);
-                String vehicle = (String) binding.sp2.getSelectedItem();
-                String isolation = (String) binding.sp3.getSelectedItem();
+                String gohomeFlag = (String) binding.sp2.getSelectedItem();
+                String vehicle = (String) binding.sp3.getSelectedItem();
                 String vehicleNo = getEText(binding.carno);
-                // Only these fields are required. Region, whereabouts, address, vehicle and
-                // isolation are sent as they are, and contact is null if no companion was added.
+                // Only these fields are required. Category, whereabouts, address, gohomeFlag and
+                // vehicle are sent as they are, and contact is null if no companion was added.
                 if (isEmpty(name) || isEmpty(age) || isEmpty(timeIn) || isEmpty(symptom) ||
                         isEmpty(phone) || isEmpty(idnum) || isEmpty(vehicleNo)){
                     T.showT("请完善信息后提交");
                     return;
                 }
-                addPeo(name,gender,age,timeIn,whereabout,phone,region,province,provinceCode,city,cityCode,district,districtCode,symptom,idnum,
-                        vehicle,isolation,vehicleNo,contact);
+                addPeo(name,gender,age,timeIn,whereabout,phone,category,province,provinceCode,city,cityCode,district,districtCode,symptom,idnum,
+                        gohomeFlag,vehicle,vehicleNo,contact);
                 break;
             case R.id.cancel:
                 finish();
@@ -166,14 +166,14 @@ public class PeoAddActivity extends BaseActivity {
         }
     }
 
-    private void addPeo(String name,int gender,String age,String timeIn,String whereabout,String phone,String region,String province,String provinceCode,
+    private void addPeo(String name,int gender,String age,String timeIn,String whereabout,String phone,String category,String province,String provinceCode,
                         String city,String cityCode,String district,String districtCode,
-                        String symptom,String idnum,String vehicle,String isolation,String vehicleNo,String contact){
+                        String symptom,String idnum,String gohomeFlag,String vehicle,String vehicleNo,String contact){
         showProgressBar();
-        Requestes.addPeo(name, gender, age, timeIn,whereabout,phone, region,province, provinceCode,city, cityCode,district, districtCode,symptom,
-                idnum, vehicle, isolation, vehicleNo, contact, new BaseLoadListener<NoMsgBean>() {
+        Requestes.addPeo(name, gender, age, timeIn,whereabout,phone, category,province, provinceCode,city, cityCode,district, districtCode,symptom,
+                idnum, gohomeFlag, vehicle, vehicleNo, contact, new BaseLoadListener<NoMsgBean>() {
                     @Override
-                    public void loadSuccess(NoMsgBean o) {
+                    public void loadSuccess(NoMsgBean bean) {
                         dismissProgressBar();
                         T.showT("上传信息成功");
                         finish();
@@ -229,9 +229,9 @@ public class PeoAddActivity extends BaseActivity {
     private void showAddressWindow() {
         new ChooseCityUtil().createDialog(this, new ChooseCityInterface() {
             @Override
-            public void sure(String[] p, String[] c) {
-                cityArray = p;
-                codeArray = c;
+            public void sure(String[] cityNames, String[] cityCodes) {
+                cityArray = cityNames;
+                codeArray = cityCodes;
                 // An empty first entry clears the address text. Otherwise the three parts are
                 // joined with single spaces. Both arrays are stored either way.
                 if (isEmpty(cityArray[0])){

@@ -95,7 +95,7 @@ public class PeoAddOtherActivity extends BaseActivity {
     public void addClick(View view) {
         switch (view.getId()) {
             case R.id.submit:
-                String type = (String) binding.sp1.getSelectedItem();
+                String category = (String) binding.sp1.getSelectedItem();
                 String name = getEText(binding.name);
                 // 0 only when rb1 is checked. Any other state, including no radio checked, sends
                 // 1.
@@ -139,18 +139,18 @@ public class PeoAddOtherActivity extends BaseActivity {
                     countycode = codeArray[2];
                 }
                 String phone = getEText(binding.phone);
-                String idNnum = getEText(binding.idnum);
+                String idNum = getEText(binding.idnum);
                 String backplace = getEText(binding.backplace);
                 String transport = getEText(binding.transport);
                 String carno = getEText(binding.carno);
                 // Only these seven fields are required. Detail, backplace, transport, the address
                 // and contact may be sent empty, and contact may be null.
-                if (isEmpty(name) || isEmpty(age) || isEmpty(timein)|| isEmpty(symptom)|| isEmpty(phone)|| isEmpty(idNnum) || isEmpty(carno)) {
+                if (isEmpty(name) || isEmpty(age) || isEmpty(timein)|| isEmpty(symptom)|| isEmpty(phone)|| isEmpty(idNum) || isEmpty(carno)) {
                     T.showT("请完善信息后提交");
                     return;
                 }
-                addPeo(name, sex, age, timein, detail, phone, type, province, provincecode
-                        , city, citycode, county, countycode, symptom, idNnum, backplace, transport, carno, contact);
+                addPeo(name, sex, age, timein, detail, phone, category, province, provincecode
+                        , city, citycode, county, countycode, symptom, idNum, backplace, transport, carno, contact);
                 break;
             case R.id.address:
                 showAddressWindow();
@@ -171,11 +171,11 @@ public class PeoAddOtherActivity extends BaseActivity {
     /**
      * Shows the progress bar until either callback runs. Every path dismisses it.
      */
-    private void addPeo(String name, int sex, String age, String timein, String detail, String phone, String str_source, String province, String provincecode
-            , String city, String citycode, String county, String countycode, String symptom, String idNnum, String backplace, String transport, String carno, String contact) {
+    private void addPeo(String name, int sex, String age, String timein, String detail, String phone, String category, String province, String provincecode
+            , String city, String citycode, String county, String countycode, String symptom, String idNum, String backplace, String transport, String carno, String contact) {
         showProgressBar();
-        Requestes.addPeoOutSw(name, sex, age, timein, detail, phone, str_source, province, provincecode
-                , city, citycode, county, countycode, symptom, idNnum, backplace, transport, carno, contact, new BaseLoadListener<NoMsgBean>() {
+        Requestes.addPeoOutSw(name, sex, age, timein, detail, phone, category, province, provincecode
+                , city, citycode, county, countycode, symptom, idNum, backplace, transport, carno, contact, new BaseLoadListener<NoMsgBean>() {
                     @Override
                     public void loadSuccess(NoMsgBean bean) {
                         dismissProgressBar();
