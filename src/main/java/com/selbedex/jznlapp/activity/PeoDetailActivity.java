@@ -160,17 +160,17 @@ public class PeoDetailActivity extends BaseActivity {
 
         // Contacts are stored as "name-idno-phone" entries separated by commas
         if (!isEmpty(observersListBean.getContact())) {
-            String[] peo = observersListBean.getContact().split(",");
-            for (int i = 0; i < peo.length; i++) {
+            String[] contacts = observersListBean.getContact().split(",");
+            for (int i = 0; i < contacts.length; i++) {
                 View peoview = View.inflate(this, R.layout.view_peo, null);
                 TextView name = peoview.findViewById(R.id.name);
                 TextView idno = peoview.findViewById(R.id.idno);
                 TextView phone = peoview.findViewById(R.id.phone);
                 // Parts missing from an entry, such as its phone, show empty.
-                String[] p = peo[i].split("-");
-                name.setText(p[0]);
-                idno.setText(p.length > 1 ? p[1] : "");
-                phone.setText(p.length > 2 ? p[2] : "");
+                String[] parts = contacts[i].split("-");
+                name.setText(parts[0]);
+                idno.setText(parts.length > 1 ? parts[1] : "");
+                phone.setText(parts.length > 2 ? parts[2] : "");
                 binding.peolist.addView(peoview);
             }
         }
@@ -218,7 +218,7 @@ public class PeoDetailActivity extends BaseActivity {
         binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String peotype = (String) binding.sp1.getSelectedItem();
+                String category = (String) binding.sp1.getSelectedItem();
 
                 String name = getEText(binding.name);
                 String sex = binding.rb1.isChecked() ? "男" : "女";
@@ -243,8 +243,8 @@ public class PeoDetailActivity extends BaseActivity {
                 String detail = getEText(binding.detail);
                 String phone = getEText(binding.phone);
                 String idnum = getEText(binding.idnum);
-                String fromcount = (String) binding.sp2.getSelectedItem();
-                String trans = (String) binding.sp3.getSelectedItem();
+                String gohomeFlag = (String) binding.sp2.getSelectedItem();
+                String vehicle = (String) binding.sp3.getSelectedItem();
                 String carno = getEText(binding.carno);
                 // The detail address is the only free-text field that may be left empty.
                 if (isEmpty(name) || isEmpty(age) || isEmpty(timein) || isEmpty(body) || isEmpty(phone) || isEmpty(idnum) || isEmpty(carno)) {
@@ -252,7 +252,7 @@ public class PeoDetailActivity extends BaseActivity {
                     return;
                 }
                 // Contacts cannot be edited on this screen and are sent back exactly as received.
-                modifyPeo(observersListBean.getId(), name, sex, age, timein, detail, phone, peotype, county, countyCode, village, villageCode, hamlet, hamletCode, body, idnum, fromcount, trans, carno, observersListBean.getContact());
+                modifyPeo(observersListBean.getId(), name, sex, age, timein, detail, phone, category, county, countyCode, village, villageCode, hamlet, hamletCode, body, idnum, gohomeFlag, vehicle, carno, observersListBean.getContact());
             }
         });
     }
@@ -264,7 +264,7 @@ public class PeoDetailActivity extends BaseActivity {
         Requestes.modifyPeo(id, name, sex, age, observeTime, address, phone, category, county, countyCode, village, villageCode, hamlet, hamletCode,
                 body, card, gohomeFlag, vehicle, shift, contact, new BaseLoadListener<NoMsgBean>() {
                     @Override
-                    public void loadSuccess(NoMsgBean path) {
+                    public void loadSuccess(NoMsgBean bean) {
                         dismissProgressBar();
                         T.showT("修改信息成功");
                         // The screen closes only on success. On failure it stays open with the
@@ -291,7 +291,7 @@ public class PeoDetailActivity extends BaseActivity {
                 // would duplicate the history.
                 List<TempListBean.DataBean.SignListBean> list = bean.getData().getSignList();
                 for (int i = 0; i < list.size(); i++) {
-                    TempListBean.DataBean.SignListBean sb = list.get(i);
+                    TempListBean.DataBean.SignListBean signBean = list.get(i);
                     // Each row is built inside its own try. A record whose temperature does not
                     // parse is dropped without a message, because the exception comes before
                     // addView. The other rows still show.
@@ -300,11 +300,11 @@ public class PeoDetailActivity extends BaseActivity {
                         TextView time = tempview.findViewById(R.id.time);
                         TextView temp = tempview.findViewById(R.id.temp);
                         TextView body = tempview.findViewById(R.id.body);
-                        time.setText(sb.getSignTimeStr());
-                        temp.setText(sb.getAnimal() + "℃");
-                        body.setText(sb.getBody().replace(",", " "));
+                        time.setText(signBean.getSignTimeStr());
+                        temp.setText(signBean.getAnimal() + "℃");
+                        body.setText(signBean.getBody().replace(",", " "));
                         // Temperatures above 37.3 are shown in red
-                        if (Double.parseDouble(sb.getAnimal()) > 37.3) {
+                        if (Double.parseDouble(signBean.getAnimal()) > 37.3) {
                             temp.setTextColor(Color.parseColor("#d00d0d"));
                         } else {
                             temp.setTextColor(Color.parseColor("#229c1c"));

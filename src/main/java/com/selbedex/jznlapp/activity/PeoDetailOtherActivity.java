@@ -165,10 +165,10 @@ public class PeoDetailOtherActivity extends BaseActivity {
               TextView name = v.findViewById(R.id.name);
               TextView idno = v.findViewById(R.id.idno);
               TextView phone = v.findViewById(R.id.phone);
-              String[] s=people[i].split("-");
-              name.setText(s[0]);
-              idno.setText(s.length > 1 ? s[1] : "");
-              phone.setText(s.length > 2 ? s[2] : "");
+              String[] parts=people[i].split("-");
+              name.setText(parts[0]);
+              idno.setText(parts.length > 1 ? parts[1] : "");
+              phone.setText(parts.length > 2 ? parts[2] : "");
               binding.peolist.addView(v);
           }
       }
@@ -275,7 +275,7 @@ public class PeoDetailOtherActivity extends BaseActivity {
         Requestes.modifyPeoSw(id,name,sex,age,observeTime,address,phone,category,county,countyCode,village,villageCode,hamlet,hamletCode,body,
                 card,gohomeFlag,vehicle,shift,contact,new BaseLoadListener<NoMsgBean>() {
                     @Override
-                    public void loadSuccess(NoMsgBean left) {
+                    public void loadSuccess(NoMsgBean bean) {
                         dismissProgressBar();
                         T.showT("修改信息成功");
                         finish();
@@ -292,27 +292,27 @@ public class PeoDetailOtherActivity extends BaseActivity {
         showProgressBar();
         Requestes.getTempListSw(observersListBean.getId(), new BaseLoadListener<TempListBean>() {
             @Override
-            public void loadSuccess(TempListBean left) {
+            public void loadSuccess(TempListBean bean) {
                 dismissProgressBar();
-                List<TempListBean.DataBean.SignListBean> signlist=left.getData().getSignList();
+                List<TempListBean.DataBean.SignListBean> signlist=bean.getData().getSignList();
                 for (int i = 0; i < signlist.size(); i++) {
-                    TempListBean.DataBean.SignListBean b=signlist.get(i);
+                    TempListBean.DataBean.SignListBean signBean=signlist.get(i);
                     try {
                         View v = View.inflate(PeoDetailOtherActivity.this, R.layout.view_temp, null);
                         TextView time = v.findViewById(R.id.time);
                         TextView temp = v.findViewById(R.id.temp);
                         TextView body = v.findViewById(R.id.body);
-                        time.setText(b.getSignTimeStr());//日期
-                        temp.setText(b.getAnimal() + "℃");//体温
+                        time.setText(signBean.getSignTimeStr());//日期
+                        temp.setText(signBean.getAnimal() + "℃");//体温
                         // Stored symptoms are comma-joined, so "干咳,发热," is shown as "干咳 发热 ".
-                        body.setText(b.getBody().replace(",", " "));//症状
+                        body.setText(signBean.getBody().replace(",", " "));//症状
                         // The row is added only after the temperature parses, so a sign entry with
                         // a non-numeric temperature is skipped by the catch and no row is shown
                         // for it.
-                        double t=Double.parseDouble(b.getAnimal());
+                        double temperature=Double.parseDouble(signBean.getAnimal());
                         // Only values strictly above 37.3 are red. "37.3" shows green and "37.4"
                         // shows red.
-                        if (t>37.3){
+                        if (temperature>37.3){
                             temp.setTextColor(Color.parseColor("#d00d0d"));
                         }else {
                             temp.setTextColor(Color.parseColor("#229c1c"));

@@ -186,10 +186,10 @@ public class PeoDetailOutActivity extends BaseActivity {
                 TextView name = view.findViewById(R.id.name);
                 TextView idno = view.findViewById(R.id.idno);
                 TextView phone = view.findViewById(R.id.phone);
-                String[] contat = contacts[i].split("-");
-                name.setText(contat[0]);
-                idno.setText(contat.length > 1 ? contat[1] : "");
-                phone.setText(contat.length > 2 ? contat[2] : "");
+                String[] parts = contacts[i].split("-");
+                name.setText(parts[0]);
+                idno.setText(parts.length > 1 ? parts[1] : "");
+                phone.setText(parts.length > 2 ? parts[2] : "");
                 binding.peolist.addView(view);
             }
         }
@@ -284,13 +284,13 @@ public class PeoDetailOutActivity extends BaseActivity {
 
     }
 
-    private void modifyPeo(int id,String name, String sex, String age, String inTime, String address, String phone,String cate,
+    private void modifyPeo(int id,String name, String sex, String age, String inTime, String address, String phone,String category,
                            String county,String countyCode,String village,String villageCode,String hamlet,String hamletCode,
                            String body, String idcard, String backPlace, String transport, String carno, String contact) {
         // Success closes the screen. Failure keeps it open and shows the returned message, so the
         // user can submit again.
         showProgressBar();
-        Requestes.modifyPeoJw(id,name, sex, age, inTime, address, phone,cate,county,countyCode,village,villageCode,hamlet,hamletCode,body, idcard, backPlace, transport, carno, contact, new BaseLoadListener<NoMsgBean>() {
+        Requestes.modifyPeoJw(id,name, sex, age, inTime, address, phone,category,county,countyCode,village,villageCode,hamlet,hamletCode,body, idcard, backPlace, transport, carno, contact, new BaseLoadListener<NoMsgBean>() {
             @Override
             public void loadSuccess(NoMsgBean bean) {
                 dismissProgressBar();
@@ -317,7 +317,7 @@ public class PeoDetailOutActivity extends BaseActivity {
                 dismissProgressBar();
                 List<TempListBean.DataBean.SignListBean> list = bean.getData().getSignList();
                 for (int i = 0; i < list.size(); i++) {
-                    TempListBean.DataBean.SignListBean tempListBean = list.get(i);
+                    TempListBean.DataBean.SignListBean signBean = list.get(i);
                     View view = null;
                     // The row is added only after every field has been set. An entry whose
                     // temperature is not a number, or whose body is null, is dropped whole rather
@@ -327,12 +327,12 @@ public class PeoDetailOutActivity extends BaseActivity {
                         TextView time = view.findViewById(R.id.time);
                         TextView temp = view.findViewById(R.id.temp);
                         TextView symp = view.findViewById(R.id.body);
-                        time.setText(tempListBean.getSignTimeStr());
-                        temp.setText(tempListBean.getAnimal() + "℃");
-                        symp.setText(tempListBean.getBody().replace(",", " "));
+                        time.setText(signBean.getSignTimeStr());
+                        temp.setText(signBean.getAnimal() + "℃");
+                        symp.setText(signBean.getBody().replace(",", " "));
                         // Readings strictly above 37.3 show in red, and 37.3 itself shows in
                         // green.
-                        if (Double.parseDouble(tempListBean.getAnimal()) > 37.3) {
+                        if (Double.parseDouble(signBean.getAnimal()) > 37.3) {
                             temp.setTextColor(Color.parseColor("#d00d0d"));
                         } else {
                             temp.setTextColor(Color.parseColor("#229c1c"));
