@@ -29,23 +29,24 @@ public class ModifyPassActivity extends BaseActivity {
     }
 
     /**
-     * pass1 is the current password; pass2 and pass3 are the new one and its confirmation.
+     * oldPass is the current password; newPass and confirmPass are the new one and its
+     * confirmation.
      * Emptiness is checked before the match, so a blank field never reports a mismatch.
      */
     public void modifyClick(View view){
-        String pass1 = getEText(binding.password1);
-        String pass2 = getEText(binding.password2);
-        String pass3 = getEText(binding.password3);
-        if (isEmpty(pass1) || isEmpty(pass2) || isEmpty(pass3)){
+        String oldPass = getEText(binding.password1);
+        String newPass = getEText(binding.password2);
+        String confirmPass = getEText(binding.password3);
+        if (isEmpty(oldPass) || isEmpty(newPass) || isEmpty(confirmPass)){
             T.showT("请先完善信息后提交");
             return;
         }
-        if (!pass3.equals(pass2)){
+        if (!confirmPass.equals(newPass)){
             T.showT("两次输入的新密码不一致");
             return;
         }
-        // pass3 equals pass2 here, so either could be sent as the new password.
-        modifyPassword(pass1,pass3);
+        // confirmPass equals newPass here, so either could be sent as the new password.
+        modifyPassword(oldPass,confirmPass);
     }
 
     private void modifyPassword(String password,String newpassword){

@@ -156,9 +156,9 @@ public class SettingActivity extends BaseActivity {
     /**
      * Sets the alpha of the whole activity window, from 0 to 1; 1.0 restores full opacity.
      */
-    public void backgroundAlpha(float dark){
+    public void backgroundAlpha(float alpha){
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.alpha= dark;//屏幕透明
+        params.alpha= alpha;//屏幕透明
         getWindow().setAttributes(params);
     }
 }
