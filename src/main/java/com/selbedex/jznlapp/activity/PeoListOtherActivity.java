@@ -94,18 +94,18 @@ public class PeoListOtherActivity extends BaseActivity {
         // Both callbacks dismiss the progress bar, so every request path pairs show with dismiss.
         showProgressBar();
         // Maps the spinner's display label to the query field name sent to the server.
-        String str = (String) binding.sp.getSelectedItem();
-        if("姓名".equals(str)){
+        String selectedItem = (String) binding.sp.getSelectedItem();
+        if("姓名".equals(selectedItem)){
             type = "name";
-        }else if("手机号".equals(str)){
+        }else if("手机号".equals(selectedItem)){
             type = "phone";
-        }else if("乡镇名".equals(str)){
+        }else if("乡镇名".equals(selectedItem)){
             type = "county";
-        }else if("行政村名".equals(str)){
+        }else if("行政村名".equals(selectedItem)){
             type = "village";
-        }else if("自然村名".equals(str)){
+        }else if("自然村名".equals(selectedItem)){
             type = "hamlet";
-        }else if("身份证号".equals(str)){
+        }else if("身份证号".equals(selectedItem)){
             type = "card";
         }
         String keyword = getEText(binding.keyword);

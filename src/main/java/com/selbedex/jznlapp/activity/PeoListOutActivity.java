@@ -85,18 +85,18 @@ public class PeoListOutActivity extends BaseActivity {
     private void getReturnList() {
         showProgressBar();
 
-        String selitem = (String) binding.sp.getSelectedItem();
-        if ("姓名".equals(selitem)) {
+        String selectedItem = (String) binding.sp.getSelectedItem();
+        if ("姓名".equals(selectedItem)) {
             type = "name";
-        } else if ("手机号".equals(selitem)) {
+        } else if ("手机号".equals(selectedItem)) {
             type = "phone";
-        } else if ("乡镇名".equals(selitem)) {
+        } else if ("乡镇名".equals(selectedItem)) {
             type = "county";
-        } else if ("行政村名".equals(selitem)) {
+        } else if ("行政村名".equals(selectedItem)) {
             type = "village";
-        } else if ("自然村名".equals(selitem)) {
+        } else if ("自然村名".equals(selectedItem)) {
             type = "hamlet";
-        } else if ("身份证号".equals(selitem)) {
+        } else if ("身份证号".equals(selectedItem)) {
             type = "card";
         }
 
@@ -127,24 +127,22 @@ public class PeoListOutActivity extends BaseActivity {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         try {
-            Date d = format.parse(bean.getObserveTime());
+            Date observeDate = format.parse(bean.getObserveTime());
 
-            Calendar dd = Calendar.getInstance();// 定义日期实例
-            dd.set(Calendar.HOUR_OF_DAY, 0);
-            dd.set(Calendar.MINUTE, 0);
-            dd.set(Calendar.SECOND, 0);
-            dd.set(Calendar.MILLISECOND, 0);
+            Calendar today = Calendar.getInstance();// 定义日期实例
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
 
-            Calendar onTime = Calendar.getInstance();// 定义日期实例
-            onTime.setTime(d);
-            onTime.set(Calendar.HOUR_OF_DAY, 0);
-            onTime.set(Calendar.MINUTE, 0);
-            onTime.set(Calendar.SECOND, 0);
-            onTime.set(Calendar.MILLISECOND, 0);
+            Calendar observeDay = Calendar.getInstance();// 定义日期实例
+            observeDay.setTime(observeDate);
+            observeDay.set(Calendar.HOUR_OF_DAY, 0);
+            observeDay.set(Calendar.MINUTE, 0);
+            observeDay.set(Calendar.SECOND, 0);
+            observeDay.set(Calendar.MILLISECOND, 0);
 
-            long a = dd.getTimeInMillis();
-            long b = onTime.getTimeInMillis();
-            long diff = a - b;
+            long diff = today.getTimeInMillis() - observeDay.getTimeInMillis();
 
             days = diff / (24 * 60 * 60 * 1000);
 
