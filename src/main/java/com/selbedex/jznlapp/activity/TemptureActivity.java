@@ -105,19 +105,19 @@ public class TemptureActivity extends BaseActivity {
         long days=0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date1 = format.parse(date);
-            Calendar cal1 = Calendar.getInstance();
-            cal1.set(Calendar.HOUR_OF_DAY, 0);
-            cal1.set(Calendar.MINUTE, 0);
-            cal1.set(Calendar.SECOND, 0);
-            cal1.set(Calendar.MILLISECOND, 0);
-            Calendar cal2 = Calendar.getInstance();
-            cal2.setTime(date1);
-            cal2.set(Calendar.HOUR_OF_DAY, 0);
-            cal2.set(Calendar.MINUTE, 0);
-            cal2.set(Calendar.SECOND, 0);
-            cal2.set(Calendar.MILLISECOND, 0);
-            days = (cal1.getTimeInMillis() - cal2.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+            Date observeDate = format.parse(date);
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            Calendar observeDay = Calendar.getInstance();
+            observeDay.setTime(observeDate);
+            observeDay.set(Calendar.HOUR_OF_DAY, 0);
+            observeDay.set(Calendar.MINUTE, 0);
+            observeDay.set(Calendar.SECOND, 0);
+            observeDay.set(Calendar.MILLISECOND, 0);
+            days = (today.getTimeInMillis() - observeDay.getTimeInMillis()) / (1000 * 60 * 60 * 24);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -138,12 +138,12 @@ public class TemptureActivity extends BaseActivity {
                 // This keeps the last known fix with the smallest accuracy radius across all
                 // providers. No new fix is requested.
                 for (String provider : providers) {
-                    Location l = locationManager.getLastKnownLocation(provider);
-                    if (l == null) {
+                    Location lastLocation = locationManager.getLastKnownLocation(provider);
+                    if (lastLocation == null) {
                         continue;
                     }
-                    if (bestLocation == null || l.getAccuracy() < bestLocation.getAccuracy()) {
-                        bestLocation = l;
+                    if (bestLocation == null || lastLocation.getAccuracy() < bestLocation.getAccuracy()) {
+                        bestLocation = lastLocation;
                     }
                 }
                 if (bestLocation == null) {
@@ -159,12 +159,12 @@ public class TemptureActivity extends BaseActivity {
 
     public void uploadClick(View view) {
         String temp = getEText(binding.etTemp);
-        double temp2 = 0;
+        double tempValue = 0;
         try {
-            temp2 = Double.parseDouble(temp);
+            tempValue = Double.parseDouble(temp);
             // This must run before the symptom string is built, so the auto-checked cb2 is
             // included. Checking cb2 also clears cb4 through its listener.
-            if (temp2 > 37.3) {
+            if (tempValue > 37.3) {
                 binding.cb2.setChecked(true);
             }
         } catch (Exception e) {
@@ -180,9 +180,9 @@ public class TemptureActivity extends BaseActivity {
             T.showT("请完善信息后提交");
             return;
         }
-        // This also rejects text that did not parse, because temp2 then stays 0. The bounds are
+        // This also rejects text that did not parse, because tempValue then stays 0. The bounds are
         // inclusive, so 35 and 41 both pass.
-        if (temp2 < 35 || temp2 > 41) {
+        if (tempValue < 35 || tempValue > 41) {
             T.showT("请输入正确的体温值");
             return;
         }
