@@ -137,19 +137,11 @@ public class ManageFragment extends BaseFragment {
                 || flag == 9 || flag == 10) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("暂无权限");
-            binding.add.setVisibility(View.GONE);
-            binding.addother.setVisibility(View.GONE);
-            binding.addout.setVisibility(View.GONE);
-            binding.hotlist.setVisibility(View.GONE);
-            binding.total.setVisibility(View.GONE);
+            hideEntries();
         } else if (flag == -1) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("请登录后查看");
-            binding.add.setVisibility(View.GONE);
-            binding.addother.setVisibility(View.GONE);
-            binding.addout.setVisibility(View.GONE);
-            binding.hotlist.setVisibility(View.GONE);
-            binding.total.setVisibility(View.GONE);
+            hideEntries();
             // LoginActivity is opened at once when the view is created for a user who is not
             // logged in.
             startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -198,19 +190,11 @@ public class ManageFragment extends BaseFragment {
                 || flag == 9 || flag == 10) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("暂无权限");
-            binding.add.setVisibility(View.GONE);
-            binding.addother.setVisibility(View.GONE);
-            binding.addout.setVisibility(View.GONE);
-            binding.hotlist.setVisibility(View.GONE);
-            binding.total.setVisibility(View.GONE);
+            hideEntries();
         } else if (flag == -1) {
             binding.title.setVisibility(View.VISIBLE);
             binding.title.setText("请登录后查看");
-            binding.add.setVisibility(View.GONE);
-            binding.addother.setVisibility(View.GONE);
-            binding.addout.setVisibility(View.GONE);
-            binding.hotlist.setVisibility(View.GONE);
-            binding.total.setVisibility(View.GONE);
+            hideEntries();
         } else if (flag == 5) {
             binding.title.setVisibility(View.GONE);
 
@@ -254,19 +238,11 @@ public class ManageFragment extends BaseFragment {
                     || flag == 9 || flag == 10) {
                 binding.title.setVisibility(View.VISIBLE);
                 binding.title.setText("暂无权限");
-                binding.add.setVisibility(View.GONE);
-                binding.addother.setVisibility(View.GONE);
-                binding.addout.setVisibility(View.GONE);
-                binding.hotlist.setVisibility(View.GONE);
-                binding.total.setVisibility(View.GONE);
+                hideEntries();
             } else if (flag == -1) {
                 binding.title.setVisibility(View.VISIBLE);
                 binding.title.setText("请登录后查看");
-                binding.add.setVisibility(View.GONE);
-                binding.addother.setVisibility(View.GONE);
-                binding.addout.setVisibility(View.GONE);
-                binding.hotlist.setVisibility(View.GONE);
-                binding.total.setVisibility(View.GONE);
+                hideEntries();
                 // LoginActivity is reopened every time this fragment is shown while no user is
                 // logged in.
                 startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -296,5 +272,14 @@ public class ManageFragment extends BaseFragment {
                 binding.total.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /** Hides the add entries, hotlist and total, for users without permission or not logged in. */
+    private void hideEntries() {
+        binding.add.setVisibility(View.GONE);
+        binding.addother.setVisibility(View.GONE);
+        binding.addout.setVisibility(View.GONE);
+        binding.hotlist.setVisibility(View.GONE);
+        binding.total.setVisibility(View.GONE);
     }
 }
