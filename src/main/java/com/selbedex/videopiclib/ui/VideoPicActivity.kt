@@ -569,15 +569,8 @@ class VideoPicActivity : Activity() {
             // modes the mode stays "auto".
             parameterFocus.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO)
             mCamera!!.parameters = parameterFocus
-            mCamera!!.autoFocus(object : Camera.AutoFocusCallback {
-                override fun onAutoFocus(success: Boolean, camera: Camera?) {
-                    //录像时对焦完成后恢复连续对焦
-                    if (success && isVideo && parameterFocus.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
-                        parameterFocus.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)
-                        camera?.parameters = parameterFocus
-                    }
-                }
-            })
+            //录像时对焦完成后恢复连续对焦
+            mCamera!!.autoFocus(AutoFocusCallback(parameterFocus, isVideo))
     }
     private fun addAnmi() {
         videoView!!.findViewById<CircleProgress>(R.id.circleCp).maxProgress = 100f
